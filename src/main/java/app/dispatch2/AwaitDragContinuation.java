@@ -1,0 +1,21 @@
+package app.dispatch2;
+
+public final class AwaitDragContinuation extends coroutines.ContinuationBase {
+   public DragHandler target;
+   public lang.RefBox ref;
+   public Object outcome;
+   public int labelBits;
+
+   public AwaitDragContinuation(continuation.ResumeTarget completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.outcome = outcome;
+      // The sign bit marks a resumption, so awaitDrag picks up from the fields saved in this
+      // continuation.
+      this.labelBits |= Integer.MIN_VALUE;
+      return DragGestures.awaitDrag(null, 0L, this);
+   }
+}

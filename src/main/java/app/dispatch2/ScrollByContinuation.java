@@ -1,0 +1,22 @@
+package app.dispatch2;
+
+public final class ScrollByContinuation extends coroutines.ContinuationBase {
+   public lang.RefBox ref;
+   public Object outcome;
+   public int labelBits;
+   public final ScrollNode owner;
+
+   public ScrollByContinuation(ScrollNode owner, coroutines.ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.outcome = outcome;
+      // Setting the sign bit marks a resumption, so scrollBy continues from this object's saved
+      // state, not afresh.
+      this.labelBits |= Integer.MIN_VALUE;
+      return ScrollNode.scrollBy(this.owner, 0.0F, this);
+   }
+}
