@@ -1,0 +1,18 @@
+// Stand-in for a text selection handle's state, its manager and input kind; holds only the members this project calls.
+package handles
+
+enum class InputKind { Touch, Keyboard }
+
+class StateValue(@JvmField var value: Any?)
+
+class HandleManager(@JvmField val mode: StateValue)
+
+class TextLayout(@JvmField val charWidth: Float, @JvmField val lineHeight: Float)
+
+class HandleState(
+    @JvmField val isActive: Boolean,
+    @JvmField val manager: HandleManager,
+    @JvmField val layout: TextLayout,
+    @JvmField val offset: Int,
+    @JvmField val sizeState: StateValue,
+)

@@ -1,0 +1,14 @@
+// Stand-in for the units library's scale, packed sizes and pairs; holds only the members this project calls.
+package units
+
+class UnitScale(@JvmField val factor: Float) {
+    fun scale(value: Int): Float = value * factor
+}
+
+class SizeSource(@JvmField val width: Int, @JvmField val height: Int) {
+    fun packed(): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+}
+
+class PackedSize(@JvmField val packed: Long)
+
+class PackedPair(@JvmField val raw: Long)
