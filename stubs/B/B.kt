@@ -1,0 +1,4 @@
+// Stand-in for the spec collector block; holds only the members this project calls.
+package B
+
+class i_2(val target: l0.o0_2, val spec: u.j0_2, val owner: l0.Z_2, val index: Int)
