@@ -3,9 +3,8 @@ package d0
 
 import kotlin.coroutines.Continuation
 
-@Suppress("UNUSED_PARAMETER")
 class r_2(arity: Int, private val call: na.G_2, completion: Continuation<Any?>?) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, cont: Any?): Any? = call.ask(call.o, cont as Continuation<Any?>)
+    override fun invoke(p1: Any?, p2: Any?): Any? = call.ask(call.o, p2 as Continuation<Any?>)
 }

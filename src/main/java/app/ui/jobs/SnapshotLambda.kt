@@ -1,6 +1,6 @@
 package app.ui.jobs
 
 /** The snapshot block of case 0: reads the pager state whose changes are collected. */
-class SnapshotLambda(private val state: K.c_2, @Suppress("UNUSED_PARAMETER") index: Int) : () -> Any? {
+class SnapshotLambda(private val state: K.c_2, index: Int) : () -> Any? {
     override fun invoke(): Any? = state
 }
