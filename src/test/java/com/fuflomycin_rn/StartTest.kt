@@ -1,0 +1,35 @@
+package com.fuflomycin_rn
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.facebook.react.runtime.ReactHostImpl
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Starts the app as Android starts a launcher and prints what it shows; the README's start command runs it. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test fun mainActivityStartsAndShowsTheLayout() {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val screen = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        println("Application: ${main.application.javaClass.name}\nScreen of ${main.javaClass.name}: $screen")
+        assertTrue(main.application is MainApplication && screen is FrameLayout)
+    }
+
+    @Test fun reactHostIsBuiltOnceThenCached() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val host = app.reactHost as ReactHostImpl
+        println("ReactHost: $host, bundle ${host.delegate.bundleAsset} from ${host.delegate.entryPoint}, packages " +
+            host.delegate.packages.joinToString { it.javaClass.simpleName })
+        assertSame(host, app.reactHost)
+        assertSame(host, hostcache.ReactHostCache.reactHost)
+    }
+}
