@@ -6,8 +6,8 @@ public final class AwaitGestureContinuation extends coroutines.ContinuationBase 
    public final GestureNode owner;
 
    public AwaitGestureContinuation(GestureNode owner, coroutines.ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

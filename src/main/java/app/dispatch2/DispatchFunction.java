@@ -391,8 +391,8 @@ public final class DispatchFunction implements Function1 {
             int size = pairs.size();
             for (; index < size; index++) {
                Pair pair = (Pair)pairs.get(index);
-               placement.Measured measured = (placement.Measured)pair.first;
-               functions.Provider provider = (functions.Provider)pair.second;
+               placement.Measured measured = (placement.Measured)pair.getFirst();
+               functions.Provider provider = (functions.Provider)pair.getSecond();
                placement.PlacementContext.placeRelativeAt(context, measured, provider != null ? ((units.PackedOffset)provider.invoke()).packed : 0L);
             }
          }
@@ -525,7 +525,7 @@ public final class DispatchFunction implements Function1 {
             int size = placed.size();
             for (int position = 0; position < size; position++) {
                Pair pair = (Pair)placed.get(position);
-               placement.PlacementContext.placeRelativeAt(context, (placement.Measured)pair.first, ((units.PackedOffset)pair.second).packed);
+               placement.PlacementContext.placeRelativeAt(context, (placement.Measured)pair.getFirst(), ((units.PackedOffset)pair.getSecond()).packed);
             }
          }
 
@@ -533,8 +533,8 @@ public final class DispatchFunction implements Function1 {
             int size = deferred.size();
             for (; index < size; index++) {
                Pair pair = (Pair)deferred.get(index);
-               placement.Measured measured = (placement.Measured)pair.first;
-               functions.Provider provider = (functions.Provider)pair.second;
+               placement.Measured measured = (placement.Measured)pair.getFirst();
+               functions.Provider provider = (functions.Provider)pair.getSecond();
                placement.PlacementContext.placeRelativeAt(context, measured, provider != null ? ((units.PackedOffset)provider.invoke()).packed : 0L);
             }
          }

@@ -8,8 +8,8 @@ public final class HandleGestureContinuation extends coroutines.ContinuationBase
    public final GestureNode owner;
 
    public HandleGestureContinuation(GestureNode owner, coroutines.ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

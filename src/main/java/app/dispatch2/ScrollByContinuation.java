@@ -7,8 +7,8 @@ public final class ScrollByContinuation extends coroutines.ContinuationBase {
    public final ScrollNode owner;
 
    public ScrollByContinuation(ScrollNode owner, coroutines.ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

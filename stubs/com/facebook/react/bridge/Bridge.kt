@@ -3,4 +3,5 @@ package com.facebook.react.bridge
 
 open class ReactContext(base: android.content.Context) : android.content.ContextWrapper(base) {
     var currentActivity: android.app.Activity? = null
+    @JvmField var surfaceId: Int = -1
 }

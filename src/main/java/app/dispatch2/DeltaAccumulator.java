@@ -1,0 +1,6 @@
+package app.dispatch2;
+
+/** Collects a delta not yet delivered. */
+public class DeltaAccumulator {
+   public float pending;
+}

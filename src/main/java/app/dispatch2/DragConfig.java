@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** Settings of a drag. */
+public class DragConfig {
+}

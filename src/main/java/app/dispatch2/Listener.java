@@ -1,0 +1,5 @@
+package app.dispatch2;
+
+/** A listener a registration can remove from its registry. */
+public class Listener {
+}
