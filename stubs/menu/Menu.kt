@@ -9,6 +9,6 @@ class ToolbarMenu(@JvmField val items: List<MenuItem>) {
             if (items.none { it.id == id && it.icon !== icon }) items
             else items.map { if (it.id == id) MenuItem(id, icon) else it }
 
-        @JvmStatic fun copy(menu: ToolbarMenu, items: List<MenuItem>) = ToolbarMenu(items)
+        @JvmStatic fun copy(source: ToolbarMenu, items: List<MenuItem>) = ToolbarMenu(items)
     }
 }
