@@ -1,4 +1,4 @@
-// Stand-in for a text selection handle's state, its manager and input kind; holds only the members this project calls.
+// Stand-in for a text selection handle's state, its manager and input kind, and disposable handles and the event that ends them; holds only the members this project calls.
 package handles
 
 enum class InputKind { Touch, Keyboard }
@@ -16,3 +16,10 @@ class HandleState(
     @JvmField val offset: Int,
     @JvmField val sizeState: StateValue,
 )
+
+class Handle {
+    @JvmField var disposed = false
+    fun dispose() { disposed = true }
+}
+
+class HandleEvent

@@ -1,4 +1,4 @@
-// Stand-in for the units library's scale, packed sizes and pairs; holds only the members this project calls.
+// Stand-in for the units library's scale, packed sizes and pairs, and unit types: packed constraints, packed int offsets (x high, y low) and the dp/sp scale; holds only the members this project calls.
 package units
 
 class UnitScale(@JvmField val factor: Float) {
@@ -12,3 +12,14 @@ class SizeSource(@JvmField val width: Int, @JvmField val height: Int) {
 class PackedSize(@JvmField val packed: Long)
 
 class PackedPair(@JvmField val raw: Long)
+
+data class PackedConstraints(val value: Long)
+
+class PackedOffset(@JvmField val packed: Long)
+
+interface ScaleProvider {
+    fun getDensity(): Float
+    fun getFontScale(): Float
+    fun dpToPx(dp: Float): Float = dp * getDensity()
+    fun spToPx(sp: Float): Float = sp * getFontScale() * getDensity()
+}
