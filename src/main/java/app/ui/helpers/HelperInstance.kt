@@ -1,0 +1,4 @@
+package app.ui.helpers
+
+/** Type of [ComposeUiHelpers.instance]; holds nothing. */
+class HelperInstance
