@@ -2,6 +2,6 @@
 package M9
 
 object y_2 {
-    @JvmField val `$SwitchMap$u9$B_2` = IntArray(u9.B_2.values().size) { it + 1 }
-    @JvmField val `$SwitchMap$u9$h0_2` = IntArray(u9.h0_2.values().size) { it + 1 }
+    @JvmField val `$SwitchMap$u9$B_2` = u9.B_2.values().map { it.ordinal + 1 }.toIntArray()
+    @JvmField val `$SwitchMap$u9$h0_2` = u9.h0_2.values().map { it.ordinal + 1 }.toIntArray()
 }
