@@ -8,7 +8,7 @@ open class w_2(@JvmField val name: String, @JvmField val args: List<Q9.P_2?> = e
     fun E0(): Q9.Ctor = ctor
     fun F0() = nullable
     fun W() = scope
-    override fun toString() = name + args.joinToString(",", "<", ">") { it?.b().toString() } + (if (nullable) "?" else "")
+    override fun toString() = name + (if (args.isEmpty()) "" else args.joinToString(",", "<", ">") { it?.b().toString() }) + (if (nullable) "?" else "")
 }
 
 class Flexible(@JvmField val lower: Q9.w_2, @JvmField val upper: Q9.w_2) : Q9.w_2("($lower..$upper)", lower.args, lower.ctor, lower.nullable, lower.scope)

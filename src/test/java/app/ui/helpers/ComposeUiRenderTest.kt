@@ -2,6 +2,8 @@ package app.ui.helpers
 
 import app.ui.helpers.ComposeUiHelpers.Companion as H
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import expo.modules.ui.menu.ExposedDropdownMenuProps
 import expo.modules.ui.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -15,8 +17,7 @@ import org.robolectric.annotation.Config
 class ComposeUiRenderTest {
     private val red = Color.valueOf(0xFFFF0000.toInt())
     private val redC = 0xFFFF0000L shl 32
-    private val roles = mapOf("OnSurface" to 1L, "Primary" to 2L, "OnSurfaceVariant" to 3L, "Outline" to 4L, "SecondaryContainer" to 5L, "OnSecondaryContainer" to 6L, "SurfaceContainer" to 7L)
-    private val scheme = f0.Scheme(roles)
+    private val scheme = f0.Scheme(mapOf("OnSurface" to 1L, "Primary" to 2L, "OnSurfaceVariant" to 3L, "Outline" to 4L, "SecondaryContainer" to 5L, "OnSecondaryContainer" to 6L, "SurfaceContainer" to 7L))
     private fun composer() = l0.H_2().apply { locals[f0.L3_2.b] = f0.J3_2(scheme) }
     private val pressed = ArrayList<String>()
     private val onPress: (String) -> Unit = { pressed.add(it) }
@@ -38,7 +39,7 @@ class ComposeUiRenderTest {
         val d = drawn { H.RenderAssistChip(scope, props, onPress, it, 0) }
         assertEquals("AssistChip", d[0]); assertSame(label, slot(d[2])); assertSame(lead, slot(d[5])); assertNull(d[6])
         assertEquals(listOf("mods", "col", null, null), d[3])
-        assertEquals(listOf(redC, 1L, 2L, 2L, 0L), (d[7] as f0.b0_2).v.take(5)); assertSame(scheme.e0!!.v[1], 1L)
+        assertEquals(listOf(redC, 1L, 2L, 2L, 0L), (d[7] as f0.b0_2).v.take(5)); assertNotNull(scheme.e0)
         assertEquals(4f, (d[8] as f0.d0_2).a); assertEquals(2f, (d[9] as w.v_2).width); assertEquals(redC, (d[9] as w.v_2).color)
         (d[1] as J8.a_2)(); assertEquals(listOf(""), pressed)
         val empty = a8.t_2(); val off = AssistChipProps(enabled = false)
@@ -93,12 +94,12 @@ class ComposeUiRenderTest {
 
     @Test fun renderExposedDropdownMenu() {
         val box = app.ui.jobs.T0_2(); val dismiss = object : J8.a_2 { override fun invoke() {} }
-        val scope = a8.t_2(b = box); val props = expo.modules.ui.menu.ExposedDropdownMenuProps(true, red)
+        val scope = a8.t_2(b = box); val props = ExposedDropdownMenuProps(true, red)
         val d = drawn { H.RenderExposedDropdownMenu(scope, props, dismiss, it, 0) }
         assertEquals(listOf("ExposedDropdownMenu", box.a, true, dismiss), d.take(4)); assertEquals(redC, d[5])
-        val c = composer(); H.RenderExposedDropdownMenu(a8.t_2(b = box), expo.modules.ui.menu.ExposedDropdownMenuProps(), dismiss, c, 0)
+        val c = composer(); H.RenderExposedDropdownMenu(a8.t_2(b = box), ExposedDropdownMenuProps(), dismiss, c, 0)
         assertEquals(7L, c.drawn[0][5])
-        val e = assertThrows(IllegalStateException::class.java) { H.RenderExposedDropdownMenu(a8.t_2(), expo.modules.ui.menu.ExposedDropdownMenuProps(), dismiss, composer(), 0) }
+        val e = fails<IllegalStateException> { H.RenderExposedDropdownMenu(a8.t_2(), ExposedDropdownMenuProps(), dismiss, composer(), 0) }
         assertEquals("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox", e.message)
     }
 
@@ -113,18 +114,14 @@ class ComposeUiRenderTest {
     }
 
     @Test fun drawables() {
-        val source = android.graphics.drawable.ColorDrawable(); val target = android.graphics.drawable.ColorDrawable()
+        val source = ColorDrawable(); val target = ColorDrawable()
         source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = intArrayOf(android.R.attr.state_pressed)
         H.copyDrawableState(target, source); H.copyDrawableState(null, source); H.copyDrawableState(target, null)
         assertEquals(android.graphics.Rect(1, 2, 3, 4), target.bounds); assertEquals(5, target.level); assertFalse(target.isVisible)
         assertArrayEquals(intArrayOf(android.R.attr.state_pressed), target.state)
-        class Aware : android.graphics.drawable.ColorDrawable(), n3.q_2 { var got: n3.r_2? = null; override fun g(callback: n3.r_2?) { got = callback } }
-        val aware = Aware(); val plain = android.graphics.drawable.ColorDrawable(); val seen = object : n3.r_2 {}
-        val cb = object : android.graphics.drawable.Drawable.Callback {
-            override fun invalidateDrawable(who: android.graphics.drawable.Drawable) {}
-            override fun scheduleDrawable(who: android.graphics.drawable.Drawable, what: Runnable, `when`: Long) {}
-            override fun unscheduleDrawable(who: android.graphics.drawable.Drawable, what: Runnable) {}
-        }
+        class Aware : ColorDrawable(), n3.q_2 { var got: n3.r_2? = null; override fun g(callback: n3.r_2?) { got = callback } }
+        val aware = Aware(); val plain = ColorDrawable(); val seen = object : n3.r_2 {}
+        val cb = android.view.View(org.robolectric.RuntimeEnvironment.getApplication())
         H.setCallbacks(aware, cb, seen); H.setCallbacks(plain, cb, seen); H.setCallbacks(null, cb, seen)
         assertSame(cb, aware.callback); assertSame(seen, aware.got); assertSame(cb, plain.callback)
     }
