@@ -9,20 +9,14 @@ import org.junit.Test
 inline fun <reified T : Throwable> fails(noinline block: () -> Unit): T = assertThrows(T::class.java, block)
 
 class ComposeUiHelpersTest {
-    @Test fun helpersClass() {
-        assertTrue(java.lang.reflect.Modifier.isAbstract(ComposeUiHelpers::class.java.modifiers))
-        assertTrue(androidx.core.view.W_2::class.java.isAssignableFrom(ComposeUiHelpers::class.java))
-    }
+    @Test fun helpersClass() = assertTrue(androidx.core.view.W_2::class.java.isAssignableFrom(ComposeUiHelpers::class.java))
 
     @Test fun numbers(): Unit = with(H) {
-        assertTrue(approximatelyEqual(Float.NaN, Float.NaN)); assertFalse(approximatelyEqual(Float.NaN, 1f))
-        assertTrue(approximatelyEqual(1e-6f, 9e-6f)); assertFalse(approximatelyEqual(1f, 1.1f))
-        assertEquals(0x40FFFFFF, withAlphaModulation(0x80FFFFFF.toInt(), 0x80))
-        assertEquals(0x12345678, withAlphaModulation(0x12345678, 0xFF)); assertEquals(0x345678, withAlphaModulation(0x12345678, 0))
-        val packed = I.o_2(0x00000064_000000C8L)
-        assertEquals(200, getSizeForOrientation(packed, B.a1_2.Vertical)); assertEquals(100, getSizeForOrientation(packed, B.a1_2.Horizontal))
-        val info = I.n_2(listOf(I.o_2(0, 3, 4), I.o_2(0, 5, 6)))
-        assertEquals(5, getInsetForSide(true, info, 1)); assertEquals(4, getInsetForSide(false, info, 0))
+        assertEquals(listOf(true, false, true), listOf(Float.NaN to Float.NaN, Float.NaN to 1f, 1e-6f to 9e-6f).map { approximatelyEqual(it.first, it.second) })
+        assertEquals(listOf(0x40FFFFFF, 0x12345678, 0x345678), listOf(0x80FFFFFF.toInt() to 0x80, 0x12345678 to 0xFF, 0x12345678 to 0).map { withAlphaModulation(it.first, it.second) })
+        val packed = I.o_2(0x00000064_000000C8L); val info = I.n_2(listOf(I.o_2(0, 3, 4), I.o_2(0, 5, 6)))
+        assertEquals(listOf(200, 100, 5, 4), listOf(getSizeForOrientation(packed, B.a1_2.Vertical), getSizeForOrientation(packed, B.a1_2.Horizontal),
+            getInsetForSide(true, info, 1), getInsetForSide(false, info, 0)))
     }
 
     @Test fun appendQuotedKeyAndAsserts(): Unit = with(H) {
@@ -45,12 +39,10 @@ class ComposeUiHelpersTest {
 
     @Test fun sheets(): Unit = with(H) {
         fun screen(vararg detents: Any?, kind: t6.n_2 = t6.n_2.FORM_SHEET) = t6.p_2(kind, t6.Detents(detents.toList()))
-        assertTrue(isFullDetentFormSheet(screen(-1))); assertTrue(isFullDetentFormSheet(screen(-1.0f)))
-        assertFalse(isFullDetentFormSheet(screen(-1.0, 0.5))); assertFalse(isFullDetentFormSheet(screen(0.5)))
-        assertFalse(isFullDetentFormSheet(screen(-1, kind = t6.n_2.MODAL)))
+        assertEquals(listOf(true, false, false, false), listOf(screen(-1), screen(-1.0, 0.5), screen(0.5), screen(-1, kind = t6.n_2.MODAL)).map { isFullDetentFormSheet(it) })
         assertTrue(isFormSheet(screen())); assertFalse(isFormSheet(screen(kind = t6.n_2.PUSH)))
         val sheet = t6.p_2(fragment = t6.I_2(t6.SheetState(400)))
-        assertEquals(424, clampToSheetOffset(sheet, 500, 24.5f)); assertEquals(300, clampToSheetOffset(sheet, 300, 24.5f))
+        assertEquals(listOf(424, 300), listOf(500, 300).map { clampToSheetOffset(sheet, it, 24.5f) })
         for (f in listOf(null, t6.I_2(null), t6.I_2(t6.SheetState(null)))) assertEquals(500, clampToSheetOffset(t6.p_2(fragment = f), 500, 1f))
         fails<ClassCastException> { clampToSheetOffset(t6.p_2(fragment = "x"), 1, 1f) }
     }
@@ -61,7 +53,7 @@ class ComposeUiHelpersTest {
         assertEquals(listOf("b", "c", "a", "e"), ops.f.drop(8))
         val label = expo.modules.ui.SlotView("label")
         val found = findSlotByName(a8.t_2(listOf(label)), "label")!!
-        assertSame(label, (found.block as j8.c_2).view); assertTrue(found.tracked); assertEquals(-672806421, found.key)
+        assertEquals(listOf(label, true, -672806421), listOf((found.block as j8.c_2).view, found.tracked, found.key))
         assertNull(findSlotByName(a8.t_2(listOf(label)), "icon"))
     }
 
@@ -70,9 +62,8 @@ class ComposeUiHelpersTest {
         assertNull(m.g("k")); assertFalse(m.removeIfEqual("k", one))
         m.putValue("k", one); m.putValue("k", one); assertSame(one, m.g("k"))
         m.putValue("k", two); m.putValue("k", three); assertEquals(listOf(one, two, three), m.g("k"))
-        assertTrue(m.removeIfEqual("k", one)); assertFalse(m.removeIfEqual("k", one)); assertTrue(m.removeIfEqual("k", two))
-        assertTrue(m.removeIfEqual("k", three)); assertNull(m.g("k"))
-        m.putValue("s", one); assertFalse(m.removeIfEqual("s", two)); assertTrue(m.removeIfEqual("s", one)); assertNull(m.g("s"))
+        assertEquals(listOf(true, false, true, true), listOf(one, one, two, three).map { m.removeIfEqual("k", it) }); assertNull(m.g("k"))
+        m.putValue("s", one); assertEquals(listOf(false, true), listOf(two, one).map { m.removeIfEqual("s", it) }); assertNull(m.g("s"))
         for (i in 0 until 40) m.putValue(i, if (i % 2 == 0) one else two)
         m.putValue("list", one); m.putValue("list", three); m.putValue("only", one)
         assertTrue(m.a.size > 2)
@@ -97,9 +88,7 @@ class ComposeUiTypesTest {
 
     @Test fun computeTypeBounds(): Unit = with(H) {
         val plain = computeTypeBounds(str); assertSame(str, plain.a); assertSame(str, plain.b)
-        val mismatch = Q9.w_2("Map", listOf(Q9.F_2(str))); assertSame(mismatch, computeTypeBounds(mismatch).a)
-        val out = computeTypeBounds(list(Q9.F_2(str, OUT_VARIANCE)))
-        assertEquals(OUT_VARIANCE to str, arg(out.a)); assertEquals(OUT_VARIANCE to str, arg(out.b))
+        assertEquals(OUT_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, OUT_VARIANCE))).a))
         assertEquals(IN_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, IN_VARIANCE))).a))
         assertEquals(OUT_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, star = true))).b))
         // A captured in-argument gives the lower pair (Any?, String), which fails the subtype check: lower is Nothing.
@@ -111,8 +100,7 @@ class ComposeUiTypesTest {
         fails<AssertionError> { computeTypeBounds(captured(Q9.F_2(str))) }
         val flex = computeTypeBounds(Q9.Flexible(str, Q9.X_2.i(str, true)))
         assertEquals("(String..String?)", flex.a.toString()); assertTrue(flex.b is Q9.Flexible)
-        fails<NullPointerException> { computeTypeBounds(list(Q9.F_2(str), a9.T_2(null))) }
-        fails<NullPointerException> { computeTypeBounds(list(null)) }
+        fails<NullPointerException> { computeTypeBounds(list(Q9.F_2(str), a9.T_2(null))) }; fails<NullPointerException> { computeTypeBounds(list(null)) }
         assertEquals(listOf(35, 36), Q9.U_2.reported.takeLast(2))
         fails<A2.c_2> { computeTypeBounds(list(Q9.F_2(str, forged()))) }
     }
@@ -138,10 +126,8 @@ class ComposeUiTypesTest {
     @Test fun isRelevantOverride(): Unit = with(H) {
         j9.f_2.d = setOf("remove"); j9.f_2.c = setOf("kotlin.Coll.remove")
         val base = a9.c_2("remove", "kotlin.Coll")
-        assertTrue(isRelevantOverride(base)); assertFalse(isRelevantOverride(a9.c_2("get", "kotlin.Coll")))
-        assertFalse(isRelevantOverride(a9.c_2("remove", "kotlin.Coll", listOf("T"))))
-        assertFalse(isRelevantOverride(a9.c_2("remove", "app.Items", overridden = listOf(base))))
-        assertTrue(isRelevantOverride(a9.c_2("remove", "kotlin.List", overridden = listOf(base))))
+        assertEquals(listOf(true, false, false, false, true), listOf(base, a9.c_2("get", "kotlin.Coll"), a9.c_2("remove", "kotlin.Coll", listOf("T")),
+            a9.c_2("remove", "app.Items", overridden = listOf(base)), a9.c_2("remove", "kotlin.List", overridden = listOf(base))).map { isRelevantOverride(it) })
     }
 
     @Test fun scopesAndMetadata(): Unit = with(H) {

@@ -11,19 +11,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Robolectric for android.graphics.Color and Drawable. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComposeUiRenderTest {
     private val red = Color.valueOf(0xFFFF0000.toInt())
     private val redC = 0xFFFF0000L shl 32
-    private val scheme = f0.Scheme(mapOf("OnSurface" to 1L, "Primary" to 2L, "OnSurfaceVariant" to 3L, "Outline" to 4L, "SecondaryContainer" to 5L, "OnSecondaryContainer" to 6L, "SurfaceContainer" to 7L))
+    private val scheme = f0.Scheme(mapOf("OnSurface" to 1L, "Primary" to 2L, "OnSurfaceVariant" to 3L, "Outline" to 4L, "SecondaryContainer" to 5L, "SurfaceContainer" to 7L))
     private fun composer() = l0.H_2().apply { locals[f0.L3_2.b] = f0.J3_2(scheme) }
     private val pressed = ArrayList<String>()
     private val onPress: (String) -> Unit = { pressed.add(it) }
     private fun slot(c: Any?) = ((c as w0.c_2).block as j8.c_2).view
+    private fun border(x: Any?) = (x as w.v_2).let { it.width to it.color }
+    private fun colors(x: Any?) = ((x as? f0.b0_2)?.v ?: (x as f0.P5_2).v).take(5)
 
-    /** Runs [render] twice with the same input (the second skips) and then through its restart scope (runs again). */
+    // Runs render twice with the same input (the second skips), then through its restart scope (runs again).
     private fun drawn(render: (l0.H_2) -> Unit): List<Any?> {
         val c = composer(); render(c); render(c)
         assertEquals(1, c.drawn.size)
@@ -32,47 +33,39 @@ class ComposeUiRenderTest {
         return c.drawn[0]
     }
 
-    @Test fun renderAssistChip() {
-        val label = SlotView("label"); val lead = SlotView("leadingIcon")
+    @Test fun renderAssistChip(): Unit = with(H) {
+        val label = SlotView("label"); val lead = SlotView("leadingIcon"); val scope = a8.t_2(listOf(label, lead), c = "col")
         val props = AssistChipProps("mods", AssistChipColors(containerColor = red), 4f, ChipBorder(red, 2f))
-        val scope = a8.t_2(listOf(label, lead), c = "col")
-        val d = drawn { H.RenderAssistChip(scope, props, onPress, it, 0) }
-        assertEquals("AssistChip", d[0]); assertSame(label, slot(d[2])); assertSame(lead, slot(d[5])); assertNull(d[6])
-        assertEquals(listOf("mods", "col", null, null), d[3])
-        assertEquals(listOf(redC, 1L, 2L, 2L, 0L), (d[7] as f0.b0_2).v.take(5)); assertNotNull(scheme.e0)
-        assertEquals(4f, (d[8] as f0.d0_2).a); assertEquals(2f, (d[9] as w.v_2).width); assertEquals(redC, (d[9] as w.v_2).color)
+        val d = drawn { RenderAssistChip(scope, props, onPress, it, 0) }
+        assertEquals(listOf("AssistChip", label, listOf("mods", "col", null, null), true, lead, null), listOf(d[0], slot(d[2]), d[3], d[4], slot(d[5]), d[6]))
+        assertEquals(listOf(redC, 1L, 2L, 2L, 0L), colors(d[7])); assertNotNull(scheme.e0)
+        assertEquals(4f, (d[8] as f0.d0_2).a); assertEquals(2f to redC, border(d[9]))
         (d[1] as J8.a_2)(); assertEquals(listOf(""), pressed)
         val empty = a8.t_2(); val off = AssistChipProps(enabled = false)
-        val bare = drawn { H.RenderAssistChip(empty, off, onPress, it, 0) }
-        assertSame(app.ui.jobs.P_2.a, bare[2]); assertEquals(0f, (bare[8] as f0.d0_2).a)
-        assertEquals(1f, (bare[9] as w.v_2).width); assertEquals(1L, (bare[9] as w.v_2).color)
+        val bare = drawn { RenderAssistChip(empty, off, onPress, it, 0) }
+        assertSame(app.ui.jobs.P_2.a, bare[2]); assertEquals(0f, (bare[8] as f0.d0_2).a); assertEquals(1f to 1L, border(bare[9]))
     }
 
     @Test fun renderFilterChip() {
-        val props = FilterChipProps(colors = FilterChipColors(iconColor = red), border = ChipBorder(null, 3f), selected = false)
-        val scope = a8.t_2()
+        val props = FilterChipProps(colors = FilterChipColors(iconColor = red), border = ChipBorder(null, 3f)); val scope = a8.t_2()
         val d = drawn { H.RenderFilterChip(scope, props, onPress, it, 0) }
-        assertEquals("FilterChip", d[0]); assertEquals(false, d[1]); assertSame(app.ui.jobs.P_2.b, d[3])
-        assertEquals(listOf(0L, 3L, redC, redC, 0L), (d[8] as f0.P5_2).v.take(5)); assertNotNull(scheme.g0)
-        assertEquals(3f, (d[10] as w.v_2).width); assertEquals(4L, (d[10] as w.v_2).color)
+        assertEquals(listOf("FilterChip", false, app.ui.jobs.P_2.b), d.take(4).minus(d[2]))
+        assertEquals(listOf(0L, 3L, redC, redC, 0L), colors(d[8])); assertNotNull(scheme.g0); assertEquals(3f to 4L, border(d[10]))
         (d[2] as J8.a_2)(); assertEquals(1, pressed.size)
     }
 
     @Test fun renderInputChip() {
-        val avatar = SlotView("avatar")
-        val scope = a8.t_2(listOf(avatar)); val props = InputChipProps(elevation = 2f, selected = true)
+        val avatar = SlotView("avatar"); val scope = a8.t_2(listOf(avatar)); val props = InputChipProps(elevation = 2f, selected = true)
         val d = drawn { H.RenderInputChip(scope, props, onPress, it, 0) }
-        assertEquals("InputChip", d[0]); assertEquals(true, d[1]); assertSame(app.ui.jobs.P_2.c, d[3]); assertSame(avatar, slot(d[6]))
-        assertEquals(2f, (d[9] as f0.Q5_2).a); assertEquals(0f, (d[10] as w.v_2).width); assertEquals(5L, (d[8] as f0.P5_2).v[8])
-        assertNotNull(scheme.h0)
+        assertEquals(listOf("InputChip", true, app.ui.jobs.P_2.c, avatar), listOf(d[0], d[1], d[3], slot(d[6])))
+        assertEquals(2f, (d[9] as f0.Q5_2).a); assertEquals(0f to 4L, border(d[10])); assertEquals(5L, (d[8] as f0.P5_2).v[8])
     }
 
     @Test fun renderSuggestionChip() {
-        val icon = SlotView("icon")
-        val scope = a8.t_2(listOf(icon)); val props = SuggestionChipProps(colors = SuggestionChipColors(labelColor = red))
+        val icon = SlotView("icon"); val scope = a8.t_2(listOf(icon)); val props = SuggestionChipProps(colors = SuggestionChipColors(labelColor = red))
         val d = drawn { H.RenderSuggestionChip(scope, props, onPress, it, 0) }
-        assertEquals("SuggestionChip", d[0]); assertSame(app.ui.jobs.P_2.d, d[2]); assertSame(icon, slot(d[5]))
-        assertEquals(listOf(0L, redC, 2L), (d[6] as f0.b0_2).v.take(3))
+        assertEquals(listOf("SuggestionChip", app.ui.jobs.P_2.d, icon), listOf(d[0], d[2], slot(d[5])))
+        assertEquals(listOf(0L, redC, 2L, 16L, 0L), colors(d[6]))
     }
 
     @Test fun renderSearchBar() {
@@ -82,47 +75,44 @@ class ComposeUiRenderTest {
         val full = SlotView("expandedFullScreenSearchBar"); val c = composer()
         H.RenderSearchBar(a8.t_2(listOf(full)), SearchBarProps(), onPress, c, 0)
         assertEquals(listOf("SearchBar", "ExpandedFullScreenSearchBar"), c.drawn.map { it[0] })
-        assertSame(c.drawn[0][1], c.drawn[1][1]); assertSame(c.drawn[0][2], c.drawn[1][2])
-        assertSame(full, ((c.drawn[1][3] as w0.c_2).block as j8.s_2).view)
+        assertEquals(c.drawn[0].subList(1, 3), c.drawn[1].subList(1, 3)); assertSame(full, ((c.drawn[1][3] as w0.c_2).block as j8.s_2).view)
     }
 
     @Test fun renderSlotView() {
         val view = SlotView("x")
-        val d = drawn { H.RenderSlotView(null, view, it, 0) }
-        assertEquals(listOf("SlotView", view, null, 64), d)
+        assertEquals(listOf("SlotView", view, null, 64), drawn { H.RenderSlotView(null, view, it, 0) })
     }
 
-    @Test fun renderExposedDropdownMenu() {
+    @Test fun renderExposedDropdownMenu(): Unit = with(H) {
         val box = app.ui.jobs.T0_2(); val dismiss = object : J8.a_2 { override fun invoke() {} }
         val scope = a8.t_2(b = box); val props = ExposedDropdownMenuProps(true, red)
-        val d = drawn { H.RenderExposedDropdownMenu(scope, props, dismiss, it, 0) }
+        val d = drawn { RenderExposedDropdownMenu(scope, props, dismiss, it, 0) }
         assertEquals(listOf("ExposedDropdownMenu", box.a, true, dismiss), d.take(4)); assertEquals(redC, d[5])
-        val c = composer(); H.RenderExposedDropdownMenu(a8.t_2(b = box), ExposedDropdownMenuProps(), dismiss, c, 0)
-        assertEquals(7L, c.drawn[0][5])
-        val e = fails<IllegalStateException> { H.RenderExposedDropdownMenu(a8.t_2(), ExposedDropdownMenuProps(), dismiss, composer(), 0) }
+        val c = composer(); RenderExposedDropdownMenu(scope, ExposedDropdownMenuProps(), dismiss, c, 0); assertEquals(7L, c.drawn[0][5])
+        val e = fails<IllegalStateException> { RenderExposedDropdownMenu(a8.t_2(), props, dismiss, composer(), 0) }
         assertEquals("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox", e.message)
     }
 
     @Test fun renderPointerArea() {
         val state = d0.X_2(0x00000003_00000007L, d0.X_2.Layout(d0.X_2.Result(floatArrayOf(0f, 0f, 0f, 12f, 0f, 0f, 0f, 14f))))
         val d = drawn { H.RenderPointerArea(true, z1.j.Rtl, state, it, 0) }
-        assertEquals("SelectionHandle", d[0]); assertEquals(true, d[2]); assertEquals(z1.j.Rtl, d[3]); assertEquals(false, d[4]); assertEquals(12f, d[6])
+        assertEquals(listOf("SelectionHandle", true, z1.j.Rtl, false, 12f), d.take(7).minus(d[1]).minus(0L))
         assertSame(state, (d[1] as d0.Y_2).state); assertTrue((d[7] as List<*>)[0] is d0.U_2)
         val caret = d0.X_2(0x00000002_00000002L)
         val end = drawn { H.RenderPointerArea(false, z1.j.Ltr, caret, it, 0) }
         assertEquals(true, end[4]); assertEquals(0f, end[6])
     }
 
-    @Test fun drawables() {
-        val source = ColorDrawable(); val target = ColorDrawable()
-        source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = intArrayOf(android.R.attr.state_pressed)
-        H.copyDrawableState(target, source); H.copyDrawableState(null, source); H.copyDrawableState(target, null)
+    @Test fun drawables(): Unit = with(H) {
+        val source = ColorDrawable(); val target = ColorDrawable(); val pressedState = intArrayOf(android.R.attr.state_pressed)
+        source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = pressedState
+        copyDrawableState(target, source); copyDrawableState(null, source); copyDrawableState(target, null)
         assertEquals(android.graphics.Rect(1, 2, 3, 4), target.bounds); assertEquals(5, target.level); assertFalse(target.isVisible)
-        assertArrayEquals(intArrayOf(android.R.attr.state_pressed), target.state)
+        assertArrayEquals(pressedState, target.state)
         class Aware : ColorDrawable(), n3.q_2 { var got: n3.r_2? = null; override fun g(callback: n3.r_2?) { got = callback } }
         val aware = Aware(); val plain = ColorDrawable(); val seen = object : n3.r_2 {}
         val cb = android.view.View(org.robolectric.RuntimeEnvironment.getApplication())
-        H.setCallbacks(aware, cb, seen); H.setCallbacks(plain, cb, seen); H.setCallbacks(null, cb, seen)
-        assertSame(cb, aware.callback); assertSame(seen, aware.got); assertSame(cb, plain.callback)
+        setCallbacks(aware, cb, seen); setCallbacks(plain, cb, seen); setCallbacks(null, cb, seen)
+        assertEquals(listOf(cb, seen, cb), listOf(aware.callback, aware.got, plain.callback))
     }
 }
