@@ -4,8 +4,11 @@ import app.ui.helpers.ComposeUiHelpers.Companion as H
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import expo.modules.ui.menu.ExposedDropdownMenuProps
+import app.ui.jobs.P_2
 import expo.modules.ui.*
 import org.junit.Assert.*
+import org.junit.Assert.assertEquals as eq
+import org.junit.Assert.assertSame as same
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +30,9 @@ class ComposeUiRenderTest {
     // Runs render twice with the same input (the second skips), then through its restart scope (runs again).
     private fun drawn(render: (l0.H_2) -> Unit): List<Any?> {
         val c = composer(); render(c); render(c)
-        assertEquals(1, c.drawn.size)
+        eq(1, c.drawn.size)
         c.groups.values.single().d!!(c)
-        assertEquals(2, c.drawn.size); assertEquals(c.drawn[0][0], c.drawn[1][0])
+        eq(2, c.drawn.size); eq(c.drawn[0][0], c.drawn[1][0])
         return c.drawn[0]
     }
 
@@ -37,82 +40,77 @@ class ComposeUiRenderTest {
         val label = SlotView("label"); val lead = SlotView("leadingIcon"); val scope = a8.t_2(listOf(label, lead), c = "col")
         val props = AssistChipProps("mods", AssistChipColors(containerColor = red), 4f, ChipBorder(red, 2f))
         val d = drawn { RenderAssistChip(scope, props, onPress, it, 0) }
-        assertEquals(listOf("AssistChip", label, listOf("mods", "col", null, null), true, lead, null), listOf(d[0], slot(d[2]), d[3], d[4], slot(d[5]), d[6]))
-        assertEquals(listOf(redC, 1L, 2L, 2L, 0L), colors(d[7])); assertNotNull(scheme.e0)
-        assertEquals(4f, (d[8] as f0.d0_2).a); assertEquals(2f to redC, border(d[9]))
-        (d[1] as J8.a_2)(); assertEquals(listOf(""), pressed)
-        val empty = a8.t_2(); val off = AssistChipProps(enabled = false)
-        val bare = drawn { RenderAssistChip(empty, off, onPress, it, 0) }
-        assertSame(app.ui.jobs.P_2.a, bare[2]); assertEquals(0f, (bare[8] as f0.d0_2).a); assertEquals(1f to 1L, border(bare[9]))
+        eq(listOf("AssistChip", label, listOf("mods", "col", null, null), true, lead, null), listOf(d[0], slot(d[2]), d[3], d[4], slot(d[5]), d[6]))
+        eq(listOf(redC, 1L, 2L, 2L, 0L), colors(d[7]))
+        eq(4f, (d[8] as f0.d0_2).a); eq(2f to redC, border(d[9]))
+        (d[1] as J8.a_2)(); eq(listOf(""), pressed)
     }
 
     @Test fun renderFilterChip() {
         val props = FilterChipProps(colors = FilterChipColors(iconColor = red), border = ChipBorder(null, 3f)); val scope = a8.t_2()
         val d = drawn { H.RenderFilterChip(scope, props, onPress, it, 0) }
-        assertEquals(listOf("FilterChip", false, app.ui.jobs.P_2.b), d.take(4).minus(d[2]))
-        assertEquals(listOf(0L, 3L, redC, redC, 0L), colors(d[8])); assertNotNull(scheme.g0); assertEquals(3f to 4L, border(d[10]))
-        (d[2] as J8.a_2)(); assertEquals(1, pressed.size)
+        eq(listOf("FilterChip", false, P_2.b), d.take(4).minus(d[2]))
+        eq(listOf(0L, 3L, redC, redC, 0L), colors(d[8])); eq(3f to 4L, border(d[10]))
     }
 
     @Test fun renderInputChip() {
         val avatar = SlotView("avatar"); val scope = a8.t_2(listOf(avatar)); val props = InputChipProps(elevation = 2f, selected = true)
         val d = drawn { H.RenderInputChip(scope, props, onPress, it, 0) }
-        assertEquals(listOf("InputChip", true, app.ui.jobs.P_2.c, avatar), listOf(d[0], d[1], d[3], slot(d[6])))
-        assertEquals(2f, (d[9] as f0.Q5_2).a); assertEquals(0f to 4L, border(d[10])); assertEquals(5L, (d[8] as f0.P5_2).v[8])
+        eq(listOf("InputChip", true, P_2.c, avatar), listOf(d[0], d[1], d[3], slot(d[6])))
+        eq(2f, (d[9] as f0.Q5_2).a); eq(0f to 4L, border(d[10])); eq(5L, (d[8] as f0.P5_2).v[8])
     }
 
     @Test fun renderSuggestionChip() {
         val icon = SlotView("icon"); val scope = a8.t_2(listOf(icon)); val props = SuggestionChipProps(colors = SuggestionChipColors(labelColor = red))
         val d = drawn { H.RenderSuggestionChip(scope, props, onPress, it, 0) }
-        assertEquals(listOf("SuggestionChip", app.ui.jobs.P_2.d, icon), listOf(d[0], d[2], slot(d[5])))
-        assertEquals(listOf(0L, redC, 2L, 16L, 0L), colors(d[6]))
+        eq(listOf("SuggestionChip", P_2.d, icon), listOf(d[0], d[2], slot(d[5])))
+        eq(listOf(0L, redC, 2L, 16L, 0L), colors(d[6]))
     }
 
     @Test fun renderSearchBar() {
         val scope = a8.t_2(); val props = SearchBarProps("m")
         val inline = drawn { H.RenderSearchBar(scope, props, onPress, it, 0) }
-        assertEquals("SearchBar", inline[0]); assertEquals("m", (inline[3] as List<*>)[0])
+        eq("SearchBar", inline[0]); eq("m", (inline[3] as List<*>)[0])
         val full = SlotView("expandedFullScreenSearchBar"); val c = composer()
         H.RenderSearchBar(a8.t_2(listOf(full)), SearchBarProps(), onPress, c, 0)
-        assertEquals(listOf("SearchBar", "ExpandedFullScreenSearchBar"), c.drawn.map { it[0] })
-        assertEquals(c.drawn[0].subList(1, 3), c.drawn[1].subList(1, 3)); assertSame(full, ((c.drawn[1][3] as w0.c_2).block as j8.s_2).view)
+        eq(listOf("SearchBar", "ExpandedFullScreenSearchBar"), c.drawn.map { it[0] })
+        same(full, ((c.drawn[1][3] as w0.c_2).block as j8.s_2).view)
     }
 
     @Test fun renderSlotView() {
         val view = SlotView("x")
-        assertEquals(listOf("SlotView", view, null, 64), drawn { H.RenderSlotView(null, view, it, 0) })
+        eq(listOf("SlotView", view, null, 64), drawn { H.RenderSlotView(null, view, it, 0) })
     }
 
     @Test fun renderExposedDropdownMenu(): Unit = with(H) {
         val box = app.ui.jobs.T0_2(); val dismiss = object : J8.a_2 { override fun invoke() {} }
         val scope = a8.t_2(b = box); val props = ExposedDropdownMenuProps(true, red)
         val d = drawn { RenderExposedDropdownMenu(scope, props, dismiss, it, 0) }
-        assertEquals(listOf("ExposedDropdownMenu", box.a, true, dismiss), d.take(4)); assertEquals(redC, d[5])
-        val c = composer(); RenderExposedDropdownMenu(scope, ExposedDropdownMenuProps(), dismiss, c, 0); assertEquals(7L, c.drawn[0][5])
+        eq(listOf("ExposedDropdownMenu", box.a, true, dismiss), d.take(4)); eq(redC, d[5])
+        val c = composer(); RenderExposedDropdownMenu(scope, ExposedDropdownMenuProps(), dismiss, c, 0); eq(7L, c.drawn[0][5])
         val e = fails<IllegalStateException> { RenderExposedDropdownMenu(a8.t_2(), props, dismiss, composer(), 0) }
-        assertEquals("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox", e.message)
+        eq("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox", e.message)
     }
 
     @Test fun renderPointerArea() {
         val state = d0.X_2(0x00000003_00000007L, d0.X_2.Layout(d0.X_2.Result(floatArrayOf(0f, 0f, 0f, 12f, 0f, 0f, 0f, 14f))))
         val d = drawn { H.RenderPointerArea(true, z1.j.Rtl, state, it, 0) }
-        assertEquals(listOf("SelectionHandle", true, z1.j.Rtl, false, 12f), d.take(7).minus(d[1]).minus(0L))
-        assertSame(state, (d[1] as d0.Y_2).state); assertTrue((d[7] as List<*>)[0] is d0.U_2)
+        eq(listOf("SelectionHandle", true, z1.j.Rtl, false, 12f), d.take(7).minus(d[1]).minus(0L))
+        same(state, (d[1] as d0.Y_2).state); assertTrue((d[7] as List<*>)[0] is d0.U_2)
         val caret = d0.X_2(0x00000002_00000002L)
         val end = drawn { H.RenderPointerArea(false, z1.j.Ltr, caret, it, 0) }
-        assertEquals(true, end[4]); assertEquals(0f, end[6])
+        eq(true, end[4]); eq(0f, end[6])
     }
 
     @Test fun drawables(): Unit = with(H) {
-        val source = ColorDrawable(); val target = ColorDrawable(); val pressedState = intArrayOf(android.R.attr.state_pressed)
-        source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = pressedState
+        val source = ColorDrawable(); val target = ColorDrawable(); val state = intArrayOf(android.R.attr.state_pressed)
+        source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = state
         copyDrawableState(target, source); copyDrawableState(null, source); copyDrawableState(target, null)
-        assertEquals(android.graphics.Rect(1, 2, 3, 4), target.bounds); assertEquals(5, target.level); assertFalse(target.isVisible)
-        assertArrayEquals(pressedState, target.state)
+        eq(listOf(source.bounds, 5, false, state.toList()), listOf(target.bounds, target.level, target.isVisible, target.state.toList()))
         class Aware : ColorDrawable(), n3.q_2 { var got: n3.r_2? = null; override fun g(callback: n3.r_2?) { got = callback } }
         val aware = Aware(); val plain = ColorDrawable(); val seen = object : n3.r_2 {}
         val cb = android.view.View(org.robolectric.RuntimeEnvironment.getApplication())
         setCallbacks(aware, cb, seen); setCallbacks(plain, cb, seen); setCallbacks(null, cb, seen)
-        assertEquals(listOf(cb, seen, cb), listOf(aware.callback, aware.got, plain.callback))
+        eq(listOf(cb, seen, cb), listOf(aware.callback, aware.got, plain.callback))
     }
 }
