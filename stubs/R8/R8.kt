@@ -8,8 +8,8 @@ class z_2(@JvmField val a: R8.A_2, @JvmField val b: R8.w_2)
 enum class A_2 { INVARIANT }
 
 class Builtins {
-    @JvmField val nothing = Q9.w_2("Nothing")
-    @JvmField val any = Q9.w_2("Any", nullable = true)
+    private val nothing = Q9.w_2("Nothing")
+    private val any = Q9.w_2("Any", nullable = true)
     fun o() = nothing
     fun p() = any
 }

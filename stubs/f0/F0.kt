@@ -46,7 +46,7 @@ object h2_2 : f0.SelectableChipDefaults()
 
 object f3_2 : f0.SelectableChipDefaults()
 
-class f1(private val onPress: (String) -> Unit, private val tag: Int) : J8.a_2 { override fun invoke() = onPress("") }
+class f1(private val onPress: (String) -> Unit, tag: Int) : J8.a_2 { override fun invoke() = onPress("") }
 
 object t0_2 {
     @JvmStatic fun b(onClick: J8.a_2, label: w0.c_2, modifier: Any?, enabled: Boolean, leading: w0.c_2?, trailing: w0.c_2?, shape: Any?, colors: f0.b0_2, elevation: f0.d0_2, border: w.v_2, source: Any?, extra: Any?, cmp: l0.H_2, changed: Int) {
