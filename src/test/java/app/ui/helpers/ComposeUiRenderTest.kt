@@ -12,10 +12,8 @@ import org.junit.Assert.assertSame as same
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ComposeUiRenderTest {
     private val red = Color.valueOf(0xFFFF0000.toInt())
     private val redC = 0xFFFF0000L shl 32
