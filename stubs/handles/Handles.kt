@@ -3,9 +3,7 @@ package handles
 
 enum class InputKind { Touch, Keyboard }
 
-class StateValue(@JvmField var value: Any?)
-
-class HandleManager(@JvmField val mode: StateValue)
+class HandleManager(@JvmField val mode: runtime.StateValue)
 
 class TextLayout(@JvmField val charWidth: Float, @JvmField val lineHeight: Float)
 
@@ -14,7 +12,7 @@ class HandleState(
     @JvmField val manager: HandleManager,
     @JvmField val layout: TextLayout,
     @JvmField val offset: Int,
-    @JvmField val sizeState: StateValue,
+    @JvmField val sizeState: runtime.StateValue,
 )
 
 class Handle {

@@ -122,8 +122,8 @@ class LambdaDispatcherTest {
     @Test fun case20InputSourceCurrent() = assertEquals("keys", run(20, input.InputSource("keys")))
 
     @Test fun case23NaNPairOrComputedPosition() {
-        fun packed(active: Boolean, kind: InputKind) = (run(23, handles.HandleState(active, handles.HandleManager(handles.StateValue(kind)),
-            handles.TextLayout(10f, 20f), 3, handles.StateValue(units.PackedPair(8L shl 32 or 12L)))) as geometry.PackedOffset).packed
+        fun packed(active: Boolean, kind: InputKind) = (run(23, handles.HandleState(active, handles.HandleManager(runtime.StateValue(kind)),
+            handles.TextLayout(10f, 20f), 3, runtime.StateValue(units.PackedPair(8L shl 32 or 12L)))) as geometry.PackedOffset).packed
         assertEquals(0x7FC000007FC00000L, packed(false, InputKind.Keyboard))
         // x = 3 * 10 - 8 / 2 = 26, y = 20
         val position = (26f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong()
