@@ -3,11 +3,16 @@ package Q9
 
 open class Ctor(@JvmField val params: List<a9.T_2> = emptyList()) { fun m(): List<a9.T_2> = params }
 
+/** A captured type's constructor: gives the projection it captured. */
+class CapturedCtor(@JvmField val projection: Q9.P_2) : Q9.Ctor(), D9.b_2 { override fun a() = projection }
+
 open class w_2(@JvmField val name: String, @JvmField val args: List<Q9.P_2?> = emptyList(), @JvmField val ctor: Q9.Ctor = Q9.Ctor(), @JvmField val nullable: Boolean = false, @JvmField val scope: J9.o_2 = J9.n_2.b) {
     fun C0(): List<Q9.P_2?> = args
     fun E0(): Q9.Ctor = ctor
     fun F0() = nullable
     fun W() = scope
+    override fun equals(other: Any?) = other is Q9.w_2 && other.javaClass == javaClass && other.ctor === ctor && other.name == name && other.nullable == nullable && other.args == args
+    override fun hashCode() = java.util.Objects.hash(name, args, nullable, ctor)
     override fun toString() = name + (if (args.isEmpty()) "" else args.joinToString(",", "<", ">") { it?.b().toString() }) + (if (nullable) "?" else "")
 }
 
@@ -19,6 +24,8 @@ class F_2(@JvmField val type: Q9.w_2, @JvmField val variance: Q9.a0_2 = Q9.a0_2.
     override fun a() = variance
     override fun b() = type
     override fun c() = star
+    override fun equals(other: Any?) = other is Q9.F_2 && other.type == type && other.variance == variance && other.star == star
+    override fun hashCode() = java.util.Objects.hash(type, variance, star)
 }
 
 enum class a0_2 { INVARIANT, IN_VARIANCE, OUT_VARIANCE }

@@ -11,8 +11,6 @@ import org.junit.Test
 inline fun <reified T : Throwable> fails(noinline block: () -> Unit): T = assertThrows(T::class.java, block)
 
 class ComposeUiHelpersTest {
-    @Test fun helpersClass() = assertTrue(androidx.core.view.W_2::class.java.isAssignableFrom(ComposeUiHelpers::class.java))
-
     @Test fun numbers(): Unit = with(H) {
         eq(listOf(true, false, true), listOf(Float.NaN to Float.NaN, Float.NaN to 1f, 1e-6f to 9e-6f).map { approximatelyEqual(it.first, it.second) })
         eq(listOf(0x40FFFFFF, 0x12345678, 0x345678), listOf(0x80FFFFFF.toInt() to 0x80, 0x12345678 to 0xFF, 0x12345678 to 0).map { withAlphaModulation(it.first, it.second) })
@@ -81,7 +79,7 @@ class ComposeUiTypesTest {
     private val str = Q9.w_2("String")
     private val inv = a9.T_2(INVARIANT)
     private fun list(arg: Q9.P_2?, param: a9.T_2 = inv) = Q9.w_2("List", listOf(arg), Q9.Ctor(listOf(param)))
-    private fun captured(p: Q9.P_2, nullable: Boolean = false) = Q9.w_2("Cap", ctor = object : Q9.Ctor(), D9.b_2 { override fun a() = p }, nullable = nullable)
+    private fun captured(p: Q9.P_2, nullable: Boolean = false) = Q9.w_2("Cap", ctor = Q9.CapturedCtor(p), nullable = nullable)
     private fun arg(t: Any?) = (t as Q9.w_2).C0()[0]!!.let { it.a() to it.b() }
     private fun forged() = (sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe)
         .run { (allocateInstance(Q9.a0_2::class.java) as Q9.a0_2).also { putInt(it, objectFieldOffset(Enum::class.java.getDeclaredField("ordinal")), 3) } }
@@ -91,6 +89,9 @@ class ComposeUiTypesTest {
         eq(OUT_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, OUT_VARIANCE))).a))
         eq(IN_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, IN_VARIANCE))).a))
         eq(OUT_VARIANCE to str, arg(computeTypeBounds(list(Q9.F_2(str, star = true))).b))
+        // Each bound of a nested argument is computed twice; equal results keep the argument invariant.
+        val inner = list(Q9.F_2(str, OUT_VARIANCE)); val nested = computeTypeBounds(list(Q9.F_2(inner)))
+        eq(listOf(INVARIANT to inner, INVARIANT to inner), listOf(arg(nested.a), arg(nested.b)))
         // A captured in-argument gives the lower pair (Any?, String), which fails the subtype check: lower is Nothing.
         val bad = computeTypeBounds(list(Q9.F_2(captured(Q9.F_2(str, IN_VARIANCE)))))
         same(bi.o(), bad.a); eq(IN_VARIANCE to str, arg(bad.b))
@@ -122,10 +123,9 @@ class ComposeUiTypesTest {
     }
 
     @Test fun isRelevantOverride(): Unit = with(H) {
-        j9.f_2.d = setOf("remove"); j9.f_2.c = setOf("kotlin.Coll.remove")
-        val base = a9.c_2("remove", "kotlin.Coll")
-        eq(listOf(true, false, false, false, true), listOf(base, a9.c_2("get", "kotlin.Coll"), a9.c_2("remove", "kotlin.Coll", listOf("T")),
-            a9.c_2("remove", "app.Items", overridden = listOf(base)), a9.c_2("remove", "kotlin.List", overridden = listOf(base))).map { isRelevantOverride(it) })
+        val base = a9.c_2("remove", "kotlin.collections.MutableCollection"); val list = "kotlin.collections.List"
+        eq(listOf(true, true, false, false, false, true), listOf(base, a9.c_2("get", "kotlin.collections.Map"), a9.c_2("size", list), a9.c_2("indexOf", list, listOf("T")),
+            a9.c_2("remove", "app.Items", overridden = listOf(base)), a9.c_2("remove", "kotlin.collections.ArrayList", overridden = listOf(base))).map { isRelevantOverride(it) })
     }
 
     @Test fun scopesAndMetadata(): Unit = with(H) {

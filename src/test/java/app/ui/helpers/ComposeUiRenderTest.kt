@@ -105,10 +105,9 @@ class ComposeUiRenderTest {
         source.setBounds(1, 2, 3, 4); source.level = 5; source.setVisible(false, false); source.state = state
         copyDrawableState(target, source); copyDrawableState(null, source); copyDrawableState(target, null)
         eq(listOf(source.bounds, 5, false, state.toList()), listOf(target.bounds, target.level, target.isVisible, target.state.toList()))
-        class Aware : ColorDrawable(), n3.q_2 { var got: n3.r_2? = null; override fun g(callback: n3.r_2?) { got = callback } }
-        val aware = Aware(); val plain = ColorDrawable(); val seen = object : n3.r_2 {}
+        val aware = n3.VisibilityAwareDrawable(); val plain = ColorDrawable(); val seen = object : n3.r_2 {}
         val cb = android.view.View(org.robolectric.RuntimeEnvironment.getApplication())
         setCallbacks(aware, cb, seen); setCallbacks(plain, cb, seen); setCallbacks(null, cb, seen)
-        eq(listOf(cb, seen, cb), listOf(aware.callback, aware.got, plain.callback))
+        eq(listOf(cb, seen, cb), listOf(aware.callback, aware.visibilityCallback, plain.callback))
     }
 }
