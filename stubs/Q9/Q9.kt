@@ -42,7 +42,6 @@ object c_2 {
 object X_2 { @JvmStatic fun i(type: Q9.w_2, nullable: Boolean) = if (type.nullable == nullable) type else Q9.w_2(type.name, type.args, type.ctor, nullable, type.scope) }
 
 object U_2 {
-    @JvmField val reported = ArrayList<Int>()
-    @JvmStatic fun a(code: Int) { reported.add(code) }
+    @JvmStatic fun a(code: Int) {}
     @JvmStatic fun b(declared: Q9.a0_2, used: Q9.a0_2) = if (used == Q9.a0_2.INVARIANT) declared else used
 }

@@ -29,7 +29,6 @@ open class H_2 : l0.l_2 {
     @JvmField val locals = HashMap<Any?, Any?>()
     @JvmField val groups = HashMap<Int, l0.H_2.Group>()
     private val stack = ArrayList<l0.H_2.Group>()
-    private val open = ArrayList<Int>()
 
     class Group { @JvmField val slots = ArrayList<Any?>(); @JvmField var at = 0; @JvmField var old = false; @JvmField var d: ((l0.H_2) -> Unit)? = null }
 
@@ -45,8 +44,8 @@ open class H_2 : l0.l_2 {
 
     fun Z(key: Int) { stack.add(groups.getOrPut(key) { l0.H_2.Group() }.also { it.at = 0 }) }
     fun r(): l0.H_2.Group? = stack.removeAt(stack.size - 1).also { it.old = true }
-    fun X(key: Int) { open.add(key) }
-    fun p(isNode: Boolean) { open.removeAt(open.size - 1) }
+    fun X(key: Int) {}
+    fun p(isNode: Boolean) {}
     fun h(value: Any?) = next(value) { it == value }
     fun f(value: Any?) = next(value) { it === value }
     fun g(value: Boolean) = h(value)

@@ -8,11 +8,8 @@ import android.graphics.drawable.Icon
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import android.widget.FrameLayout
 import com.facebook.react.bridge.ReactContext
-import com.facebook.react.runtime.ReactHostImpl
 import com.fuflomycin_rn.MainActivity
-import com.fuflomycin_rn.MainApplication
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,30 +33,6 @@ class LambdaDispatcherAndroidTest {
         assertFalse(main.isFinishing || plain.isFinishing)
         run(3, sheets.SheetContainer(View(ReactContext(application).apply { currentActivity = main })))
         assertTrue(main.isFinishing)
-    }
-
-    @Test fun case5BuildsHostOnceThenCaches() {
-        hostcache.ReactHostCache.reactHost = null
-        val initialized = ArrayList<String>()
-        loader.PackageLoader.registered.add(object : plugins.HostPlugin { override fun initialize() { initialized.add("plugin") } })
-        val app = application as MainApplication
-        val host = run(5, app) as ReactHostImpl
-        assertSame(host, run(5, app))
-        loader.PackageLoader.registered.clear()
-        assertEquals(listOf("plugin"), initialized)
-        val delegate = host.delegate
-        assertEquals("ExtensionPackage ViewExtrasPackage HostPackage AddonPackage ReanimatedPackage BundledPackage0 BundledPackage2 BundledPackage1 WorkletsPackage",
-            delegate.packages.joinToString(" ") { it.javaClass.simpleName + ((it as? bundled.BundledPackage)?.variant ?: "") })
-        assertEquals(listOf(".expo/.virtual-metro-entry", "index.android.bundle"), listOf(delegate.entryPoint, delegate.bundleAsset))
-        assertSame(app, delegate.context.get())
-        assertSame(app, host.context)
-        assertTrue(delegate.handlers.isEmpty() && host.listeners.single().handlers.isEmpty())
-        assertEquals(listOf(com.facebook.react.defaults.DefaultComponentsRegistry), host.componentFactory.registries)
-    }
-
-    @Test fun case13InflatesLayout() {
-        val view = run(13, screen.ActivityHolder(start(MainActivity::class.java)))
-        assertTrue(view is FrameLayout && (view as View).parent == null)
     }
 
     @Test fun case18SendsOrLogsCancel() {

@@ -95,9 +95,11 @@ class LambdaDispatcherTest {
 
     @Test fun case14ProviderThenDefault() {
         conversion.DefaultConverters.shared.table["t"] = "default"
-        assertEquals("own", run(14, conversion.ConverterRequest(conversion.ConverterProvider(mapOf("t" to "own")), "t")))
-        assertEquals("default", run(14, conversion.ConverterRequest(conversion.ConverterProvider(emptyMap()), "t")))
-        assertEquals("default", run(14, conversion.ConverterRequest(null, "t")))
+        try {
+            assertEquals("own", run(14, conversion.ConverterRequest(conversion.ConverterProvider(mapOf("t" to "own")), "t")))
+            assertEquals("default", run(14, conversion.ConverterRequest(conversion.ConverterProvider(emptyMap()), "t")))
+            assertEquals("default", run(14, conversion.ConverterRequest(null, "t")))
+        } finally { conversion.DefaultConverters.shared.table.remove("t") }
     }
 
     @Test fun case16Snapshot() {
@@ -115,8 +117,10 @@ class LambdaDispatcherTest {
 
     @Test fun case19ResolvedOrFallback() {
         sessions.SessionDefaults.fallback = "fallback"
-        assertEquals("resolved", run(19, behaviors.BehaviorNode(true, "resolved")))
-        assertEquals("fallback", run(19, behaviors.BehaviorNode(false, "resolved")))
+        try {
+            assertEquals("resolved", run(19, behaviors.BehaviorNode(true, "resolved")))
+            assertEquals("fallback", run(19, behaviors.BehaviorNode(false, "resolved")))
+        } finally { sessions.SessionDefaults.fallback = null }
     }
 
     @Test fun case20InputSourceCurrent() = assertEquals("keys", run(20, input.InputSource("keys")))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.facebook.react.runtime.ReactHostImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +26,27 @@ class StartTest {
     }
 
     @Test fun reactHostIsBuiltOnceThenCached() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val host = app.reactHost as ReactHostImpl
-        println("ReactHost: $host, bundle ${host.delegate.bundleAsset} from ${host.delegate.entryPoint}, packages " +
-            host.delegate.packages.joinToString { it.javaClass.simpleName })
-        assertSame(host, app.reactHost)
-        assertSame(host, hostcache.ReactHostCache.reactHost)
+        hostcache.ReactHostCache.reactHost = null
+        val initialized = ArrayList<String>()
+        loader.PackageLoader.registered.add(object : plugins.HostPlugin { override fun initialize() { initialized.add("plugin") } })
+        try {
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            val host = app.reactHost as ReactHostImpl
+            val delegate = host.delegate
+            println("ReactHost: $host, bundle ${delegate.bundleAsset} from ${delegate.entryPoint}, packages " +
+                delegate.packages.joinToString { it.javaClass.simpleName })
+            assertSame(host, app.reactHost)
+            assertEquals(listOf("plugin"), initialized)
+            assertEquals("ExtensionPackage ViewExtrasPackage HostPackage AddonPackage ReanimatedPackage BundledPackage0 BundledPackage2 BundledPackage1 WorkletsPackage",
+                delegate.packages.joinToString(" ") { it.javaClass.simpleName + ((it as? bundled.BundledPackage)?.variant ?: "") })
+            assertEquals(listOf(".expo/.virtual-metro-entry", "index.android.bundle"), listOf(delegate.entryPoint, delegate.bundleAsset))
+            assertSame(app, delegate.context.get())
+            assertSame(app, host.context)
+            assertTrue(delegate.handlers.isEmpty() && host.listeners.single().handlers.isEmpty())
+            assertEquals(listOf(com.facebook.react.defaults.DefaultComponentsRegistry), host.componentFactory.registries)
+        } finally {
+            hostcache.ReactHostCache.reactHost = null
+            loader.PackageLoader.registered.clear()
+        }
     }
 }

@@ -32,8 +32,7 @@ class ComposeUiHelpersTest {
         eq(listOf(f5.d_2.Repeat, f5.d_2.Space, f5.d_2.Round, f5.d_2.NoRepeat, null, null, null),
             listOf("a", "b", "c", "d", "e", "n", "missing").map { H.readBackgroundRepeat(map, it) })
         wa.d_2.density = 2f
-        val insets = H.insetsToWritableMap(Y6.a_2(2f, 4f, 6f, 8f)) as JavaOnlyMap
-        wa.d_2.density = 1f
+        val insets = try { H.insetsToWritableMap(Y6.a_2(2f, 4f, 6f, 8f)) as JavaOnlyMap } finally { wa.d_2.density = 1f }
         eq(mapOf("top" to 1.0, "right" to 2.0, "bottom" to 3.0, "left" to 4.0), insets.values)
     }
 
