@@ -21,4 +21,4 @@ object LayoutDimens {
 
 class PopupState
 
-class ViewObserver(@JvmField val view: android.view.View, @JvmField val provider: functions.Provider)
+class ViewObserver(@JvmField val view: android.view.View, @JvmField val provider: () -> Any?)

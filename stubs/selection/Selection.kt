@@ -6,7 +6,7 @@ class PathOutline(@JvmField val kind: Int, @JvmField val path: graphics.ShapePat
 class PlacementInfo(@JvmField val provider: Any?)
 
 object Placements {
-    @JvmStatic fun collect(children: List<*>, provider: functions.Provider?): ArrayList<Pair<Any?, functions.Provider?>>? =
+    @JvmStatic fun collect(children: List<*>, provider: (() -> Any?)?): ArrayList<Pair<Any?, (() -> Any?)?>>? =
         if (children.isEmpty()) null else children.mapTo(ArrayList()) { Pair(it, provider) }
 }
 

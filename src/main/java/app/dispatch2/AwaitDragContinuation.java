@@ -2,7 +2,7 @@ package app.dispatch2;
 
 public final class AwaitDragContinuation extends coroutines.ContinuationBase {
    public DragHandler target;
-   public lang.RefBox ref;
+   public kotlin.jvm.internal.Ref.ObjectRef ref;
    public Object outcome;
    public int labelBits;
 

@@ -6,7 +6,7 @@ public class DispatchAction {
    public final Object style;
    public final int kind;
 
-   public DispatchAction(lang.ValueBox box, text.TextSpan span, Object style, int kind) {
+   public DispatchAction(kotlin.jvm.internal.Ref.ObjectRef box, text.TextSpan span, Object style, int kind) {
       this.span = span;
       this.style = style;
       this.kind = kind;

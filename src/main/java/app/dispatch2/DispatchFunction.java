@@ -14,9 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function class shared by many call sites; {@code caseId} selects the behaviour
@@ -69,7 +75,7 @@ public final class DispatchFunction implements Function1 {
       // Must start true: case 25 uses it as the close default and case 26 as the wide-layout
       // switch.
       boolean defaultFlag = true;
-      core.UnitValue unit = core.UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch(caseId) {
@@ -187,26 +193,26 @@ public final class DispatchFunction implements Function1 {
          toolbar.ToolbarView toolbarView = (toolbar.ToolbarView)first;
          String id = (String)second;
          icons.IconResult iconResult = (icons.IconResult)o;
-         lang.Checks.requireNotNull("result", iconResult);
+         Intrinsics.checkNotNullParameter(iconResult, "result");
          Drawable drawable;
          // A cached result reuses whatever drawable is stored under id. Anything other than cached
-         // or loaded throws NoMatchException.
+         // or loaded throws NoWhenBranchMatchedException.
          if (iconResult.equals(icons.IconCached.INSTANCE)) {
             drawable = (Drawable)toolbarView.drawables.get(id);
          } else {
             if (!(iconResult instanceof icons.IconLoaded)) {
-               throw new errors.NoMatchException(0);
+               throw new NoWhenBranchMatchedException();
             }
 
             Map drawables = toolbarView.drawables;
             drawable = ((icons.IconLoaded)iconResult).drawable;
             // Reassigns the map with the new id-to-drawable entry added.
-            toolbarView.drawables = maps.Maps.plus(drawables, new Pair<>(id, drawable));
+            toolbarView.drawables = MapsKt.plus(drawables, new Pair<>(id, drawable));
          }
 
          menu.ToolbarMenu toolbarMenu = toolbarView.getToolbarMenu();
          toolbarMenu.getClass();
-         lang.Checks.requireNotNull("id", id);
+         Intrinsics.checkNotNullParameter(id, "id");
          List items = toolbarMenu.items;
          List updatedItems = menu.ToolbarMenu.withIcon(items, id, drawable);
          menu.ToolbarMenu updatedMenu;
@@ -316,7 +322,7 @@ public final class DispatchFunction implements Function1 {
          return unit;
       }
       case 16: {
-         lang.MutableBox box = (lang.MutableBox)first;
+         Ref.ObjectRef box = (Ref.ObjectRef)first;
          modifiers.TargetNode targetNode = (modifiers.TargetNode)second;
          tree.TreeNode node = (tree.TreeNode)o;
          if (node instanceof modifiers.TargetNode) {
@@ -330,12 +336,12 @@ public final class DispatchFunction implements Function1 {
                }
             }
 
-            collection.NodeSet collected = (collection.NodeSet)box.value;
+            collection.NodeSet collected = (collection.NodeSet)box.element;
             // The set is created on the first match and shared through both the box and
             // targetNode.
             if (collected == null) {
                collected = new collection.NodeSet();
-               box.value = collected;
+               box.element = collected;
                targetNode.collected = collected;
             }
 
@@ -348,9 +354,9 @@ public final class DispatchFunction implements Function1 {
          navigation.NavState navState = (navigation.NavState)first;
          String detail = (String)second;
          navigation.NavObserver observer = (navigation.NavObserver)o;
-         lang.Checks.requireNotNull("observer", observer);
+         Intrinsics.checkNotNullParameter(observer, "observer");
          stack.ScreenStackView stackView = (stack.ScreenStackView)observer;
-         lang.Checks.requireNotNull("currentNavState", navState);
+         Intrinsics.checkNotNullParameter(navState, "currentNavState");
          events.EventEmitterHolder emitter = stackView.getEventEmitter$react_native_screens_release();
          emitter.getClass();
          ((EventDispatcher)emitter.dispatcher)
@@ -362,7 +368,7 @@ public final class DispatchFunction implements Function1 {
          Function1 onChange = (Function1)second;
          textinput.TextValue current = (textinput.TextValue)o;
          // onChange fires only when the new value differs from the captured one by areEqual.
-         if (!lang.Checks.areEqual(previous, current)) {
+         if (!Intrinsics.areEqual(previous, current)) {
             onChange.invoke(current);
          }
 
@@ -385,14 +391,14 @@ public final class DispatchFunction implements Function1 {
          List list = (List)first;
          selection.PlacementInfo info = (selection.PlacementInfo)second;
          placement.PlacementContext context = (placement.PlacementContext)o;
-         ArrayList pairs = selection.Placements.collect(list, (functions.Provider)info.provider);
+         ArrayList pairs = selection.Placements.collect(list, (Function0)info.provider);
          // A null from collect places nothing. A null provider places the item at packed offset 0.
          if (pairs != null) {
             int size = pairs.size();
             for (; index < size; index++) {
                Pair pair = (Pair)pairs.get(index);
                placement.Measured measured = (placement.Measured)pair.getFirst();
-               functions.Provider provider = (functions.Provider)pair.getSecond();
+               Function0 provider = (Function0)pair.getSecond();
                placement.PlacementContext.placeRelativeAt(context, measured, provider != null ? ((units.PackedOffset)provider.invoke()).packed : 0L);
             }
          }
@@ -454,7 +460,7 @@ public final class DispatchFunction implements Function1 {
 
          // With no earlier layer present, the third style alone is used.
          Object style = combined != null ? combined.merge(lastStyle) : result;
-         lang.ValueBox box = new lang.ValueBox();
+         Ref.ObjectRef box = new Ref.ObjectRef();
          // Each call replaces binding.current with a newly created object built around a fresh
          // box.
          binding.current = binding.factory.create(new DispatchAction(box, span, style, 6));
@@ -470,7 +476,7 @@ public final class DispatchFunction implements Function1 {
          graphics.ShapePath path;
          // An outline is built only when the controller's text equals the text the current layout
          // was made from.
-         if (lang.Checks.areEqual(content, layout != null ? layout.input.text : null)) {
+         if (Intrinsics.areEqual(content, layout != null ? layout.input.text : null)) {
             text.LayoutResult currentLayout = (text.LayoutResult)layoutState.getValue();
             if (currentLayout != null) {
                text.LineMap lines = currentLayout.lines;
@@ -534,7 +540,7 @@ public final class DispatchFunction implements Function1 {
             for (; index < size; index++) {
                Pair pair = (Pair)deferred.get(index);
                placement.Measured measured = (placement.Measured)pair.getFirst();
-               functions.Provider provider = (functions.Provider)pair.getSecond();
+               Function0 provider = (Function0)pair.getSecond();
                placement.PlacementContext.placeRelativeAt(context, measured, provider != null ? ((units.PackedOffset)provider.invoke()).packed : 0L);
             }
          }
@@ -542,8 +548,8 @@ public final class DispatchFunction implements Function1 {
          return unit;
       }
       case 25: {
-         functions.Provider action = (functions.Provider)first;
-         functions.Provider shouldClose = (functions.Provider)second;
+         Function0 action = (Function0)first;
+         Function0 shouldClose = (Function0)second;
          sheets.SheetHandle sheet = (sheets.SheetHandle)o;
          // The action always runs before the close check. With no shouldClose provider, the sheet
          // always closes.
@@ -594,7 +600,7 @@ public final class DispatchFunction implements Function1 {
       default: {
          // Reached for any caseId outside 0 to 28, and expects a View and a Provider.
          View view = (View)first;
-         functions.Provider provider = (functions.Provider)second;
+         Function0 provider = (Function0)second;
          runtime.DisposableScope scope = (runtime.DisposableScope)o;
          ViewObserver viewObserver = new ViewObserver(view, provider);
          return new effects.DisposeEffect(12, viewObserver);

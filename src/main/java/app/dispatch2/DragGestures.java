@@ -16,8 +16,8 @@ public final class DragGestures {
          next = k.outcome;
       } else {
          k.target = handler;
-         k.ref = new lang.RefBox();
-         k.ref.value = pointer;
+         k.ref = new kotlin.jvm.internal.Ref.ObjectRef();
+         k.ref.element = pointer;
          k.labelBits = 1;
          next = handler.next(k);
          if (next == coroutines.Suspended.INSTANCE) {

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 public final class ScrollByContinuation extends coroutines.ContinuationBase {
-   public lang.RefBox ref;
+   public kotlin.jvm.internal.Ref.ObjectRef ref;
    public Object outcome;
    public int labelBits;
    public final ScrollNode owner;

@@ -37,9 +37,9 @@ public class ScrollNode {
             return coroutines.Suspended.INSTANCE;
          }
          float next = Math.max(0.0F, Math.min(maxOffset, offset + delta));
-         k.ref.value = next - offset;
+         k.ref.element = next - offset;
          offset = next;
-         return core.UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
 
       /** Ends the running scroll; a waiting delta is then taken. */
@@ -63,12 +63,12 @@ public class ScrollNode {
          k = new ScrollByContinuation(node, c);
       }
       if (k.labelBits != 1) {
-         k.ref = new lang.RefBox();
+         k.ref = new kotlin.jvm.internal.Ref.ObjectRef();
          k.labelBits = 1;
          if (k.owner.scrollLogic.take(delta, k) == coroutines.Suspended.INSTANCE) {
             return coroutines.Suspended.INSTANCE;
          }
       }
-      return k.ref.value;
+      return k.ref.element;
    }
 }

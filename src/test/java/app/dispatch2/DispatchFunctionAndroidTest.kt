@@ -27,7 +27,7 @@ class DispatchFunctionAndroidTest {
         assertEquals(1, tv.refreshes); assertSame(d, tv.drawables["a"])
         tv.isUpdating = true; run("b", icons.IconLoaded(d2))
         assertEquals(listOf(d, d2), tv.getToolbarMenu().items.map { it.icon }); assertEquals(1, tv.refreshes)
-        assertThrows(errors.NoMatchException::class.java) { run("a", object : icons.IconResult() {}) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { run("a", object : icons.IconResult() {}) }
         assertThrows(NullPointerException::class.java) { run("a", null) }
     }
 
@@ -40,7 +40,7 @@ class DispatchFunctionAndroidTest {
     }
 
     @Test fun defaultCaseReturnsDisposeEffect() {
-        val v = view; val p = functions.Provider { 1 }
+        val v = view; val p = { 1 }
         val e = DispatchFunction(v, 99, p).invoke(runtime.DisposableScope()) as effects.DisposeEffect
         assertEquals(listOf(12, v, p), listOf(e.kind, e.observer.view, e.observer.provider))
     }

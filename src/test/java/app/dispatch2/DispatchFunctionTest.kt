@@ -79,7 +79,7 @@ class DispatchFunctionTest {
     @Test fun case11DisposesAndCompletesOnce() {
         val h = handles.Handle(); val job = jobs.PendingJob(); val e = slots.SlotEntry(h); val s = slots.SlotState(job)
         df(e, 11, s, handles.HandleEvent())
-        assertTrue(h.disposed); assertSame(core.UnitValue, job.result); assertNull(e.handle); assertNull(s.pending)
+        assertTrue(h.disposed); assertSame(Unit, job.result); assertNull(e.handle); assertNull(s.pending)
     }
 
     @Test fun case12AddsKeyAndReturnsAction() {
@@ -106,12 +106,12 @@ class DispatchFunctionTest {
     }
 
     @Test fun case16CollectsAllButNamedSkips() {
-        val box = lang.MutableBox(); val target = modifiers.TargetNode(modifiers.KindNode(0), null)
+        val box = kotlin.jvm.internal.Ref.ObjectRef<Any?>(); val target = modifiers.TargetNode(modifiers.KindNode(0), null)
         fun t(kinds: Int, count: Int?) = modifiers.TargetNode(modifiers.KindNode(kinds), count?.let { modifiers.Attachment(it) })
         val kept = listOf(t(0x20, null), t(0x40, 0), t(0, 1))
         val all = listOf(t(0, null), t(0x80, 0)) + kept + tree.TreeNode()
         assertTrue(all.all { df(box, 16, target, it) == true })
-        assertEquals(kept, box.value.let { it as collection.NodeSet }.toList()); assertSame(box.value, target.collected)
+        assertEquals(kept, box.element.let { it as collection.NodeSet }.toList()); assertSame(box.element, target.collected)
     }
 
     @Test fun case18ChangesOnlyOnDifferentValue() {
@@ -129,7 +129,7 @@ class DispatchFunctionTest {
 
     @Test fun case20PlacesAtProviderOffsetOrZero() {
         val m = Measured(1, 1); val c = ctx()
-        df(listOf(m), 20, selection.PlacementInfo(functions.Provider { units.PackedOffset((2L shl 32) or 3L) }), c)
+        df(listOf(m), 20, selection.PlacementInfo({ units.PackedOffset((2L shl 32) or 3L) }), c)
         df(listOf(m), 20, selection.PlacementInfo(null), c); df(emptyList<Any>(), 20, selection.PlacementInfo(null), c)
         assertEquals(listOf(Triple(m, 2, 3), Triple(m, 0, 0)), c.at())
     }
@@ -168,14 +168,14 @@ class DispatchFunctionTest {
 
     @Test fun case24PlacesFixedThenDeferred() {
         val (a, b, n) = listOf(Measured(1, 1), Measured(2, 2), Measured(3, 3)); val c = ctx()
-        df(listOf(a to units.PackedOffset((1L shl 32) or 2L)), 24, listOf(b to functions.Provider { units.PackedOffset(3L shl 32) }, n to null), c)
+        df(listOf(a to units.PackedOffset((1L shl 32) or 2L)), 24, listOf(b to { units.PackedOffset(3L shl 32) }, n to null), c)
         df(null, 24, null, c)
         assertEquals(listOf(Triple(a, 1, 2), Triple(b, 3, 0), Triple(n, 0, 0)), c.at())
     }
 
     @Test fun case25RunsActionAndClosesUnlessToldNot() {
-        var runs = 0; val act = functions.Provider { runs++ }
-        val closed = listOf(null, functions.Provider { true }, functions.Provider { false })
+        var runs = 0; val act = { runs++ }
+        val closed = listOf(null, { true }, { false })
             .map { sheets.SheetHandle().also { s -> df(act, 25, it, s) }.closed }
         assertEquals(listOf(true, true, false), closed); assertEquals(3, runs)
     }

@@ -1338,7 +1338,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     0 -> V9.d_2(typeParameter, projection.b(), projection.b())
                     1 -> V9.d_2(typeParameter, projection.b(), G9.e_2.e(typeParameter).p())
                     2 -> V9.d_2(typeParameter, G9.e_2.e(typeParameter).o(), projection.b())
-                    else -> throw A2.c_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // When projection.c() holds, the bounds go into both lists unchanged, without
@@ -1421,12 +1421,12 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
 
         @JvmStatic
         fun toKotlinVariance(variance: Q9.a0_2): T9.i_2 {
-            // Ordinals 0, 1 and 2 map to INV, IN and OUT; any other ordinal throws A2.c_2.
+            // Ordinals 0, 1 and 2 map to INV, IN and OUT; any other ordinal throws NoWhenBranchMatchedException.
             return when (variance.ordinal) {
                 0 -> T9.i_2.INV
                 1 -> T9.i_2.IN
                 2 -> T9.i_2.OUT
-                else -> throw A2.c_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

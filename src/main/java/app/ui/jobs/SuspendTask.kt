@@ -168,7 +168,7 @@ class SuspendTask(
                 return when (snackbarResult.ordinal) {
                     0 -> "dismissed"
                     1 -> "actionPerformed"
-                    else -> throw A2.c_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             3 -> {

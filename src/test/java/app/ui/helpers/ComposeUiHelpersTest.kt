@@ -100,7 +100,7 @@ class ComposeUiTypesTest {
         fails<AssertionError> { computeTypeBounds(captured(Q9.F_2(str))) }
         val flex = computeTypeBounds(Q9.Flexible(str, Q9.X_2.i(str, true)))
         eq("(String..String?)", flex.a.toString()); assertTrue(flex.b is Q9.Flexible)
-        fails<A2.c_2> { computeTypeBounds(list(Q9.F_2(str, forged()))) }
+        fails<NoWhenBranchMatchedException> { computeTypeBounds(list(Q9.F_2(str, forged()))) }
     }
 
     @Test fun substituteTypeArguments() {
@@ -114,7 +114,7 @@ class ComposeUiTypesTest {
 
     @Test fun variancesAndVisibilities(): Unit = with(H) {
         eq(listOf(T9.i_2.INV, T9.i_2.IN, T9.i_2.OUT), Q9.a0_2.values().map { toKotlinVariance(it) })
-        fails<A2.c_2> { toKotlinVariance(forged()) }
+        fails<NoWhenBranchMatchedException> { toKotlinVariance(forged()) }
         val p = a9.p_2
         eq(listOf(p.d, p.a, p.b, p.c, p.e, p.f, p.a), (u9.h0_2.values().toList() + null).map { toDescriptorVisibility(it) })
         eq(listOf(1, 2, 3, 4, 1), (u9.B_2.values().toList() + null).map { mapEnumToIndex(it) })
