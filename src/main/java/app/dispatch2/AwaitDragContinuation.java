@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-public final class AwaitDragContinuation extends coroutines.ContinuationBase {
+public final class AwaitDragContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public DragHandler target;
    public kotlin.jvm.internal.Ref.ObjectRef ref;
    public Object outcome;
    public int labelBits;
 
-   public AwaitDragContinuation(continuation.ResumeTarget completion) {
+   public AwaitDragContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

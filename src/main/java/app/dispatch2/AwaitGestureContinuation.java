@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-public final class AwaitGestureContinuation extends coroutines.ContinuationBase {
+public final class AwaitGestureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int labelBits;
    public final GestureNode owner;
 
-   public AwaitGestureContinuation(GestureNode owner, coroutines.ContinuationBase completion) {
+   public AwaitGestureContinuation(GestureNode owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

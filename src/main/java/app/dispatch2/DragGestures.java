@@ -1,9 +1,13 @@
 package app.dispatch2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+
 /** Suspending drag helpers. */
 public final class DragGestures {
    /** The handler's next drag delta, on its axis; ref keeps the pointer the delta is awaited for. */
-   public static Object awaitDrag(DragHandler handler, long pointer, continuation.ResumeTarget c) {
+   public static Object awaitDrag(DragHandler handler, long pointer, Continuation c) {
       AwaitDragContinuation k;
       if (c instanceof AwaitDragContinuation && (((AwaitDragContinuation)c).labelBits & Integer.MIN_VALUE) != 0) {
          k = (AwaitDragContinuation)c;
@@ -16,11 +20,11 @@ public final class DragGestures {
          next = k.outcome;
       } else {
          k.target = handler;
-         k.ref = new kotlin.jvm.internal.Ref.ObjectRef();
+         k.ref = new Ref.ObjectRef();
          k.ref.element = pointer;
          k.labelBits = 1;
          next = handler.next(k);
-         if (next == coroutines.Suspended.INSTANCE) {
+         if (next == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return next;
          }
       }

@@ -2,11 +2,14 @@ package app.dispatch2;
 
 import java.util.ArrayDeque;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Handles drags along one axis; its drag deltas (packed x high / y low) are handed out in order. */
 public class DragHandler {
    public final Axis orientation;
    private final ArrayDeque<Long> deltas = new ArrayDeque<>();
-   private coroutines.ContinuationBase waiter;
+   private ContinuationImpl waiter;
 
    public DragHandler(Axis orientation) {
       this.orientation = orientation;
@@ -14,7 +17,7 @@ public class DragHandler {
 
    /** Resumes the call waiting for a delta, or keeps the delta for the next call. */
    public void post(long delta) {
-      coroutines.ContinuationBase waiting = waiter;
+      ContinuationImpl waiting = waiter;
       if (waiting == null) {
          deltas.add(delta);
       } else {
@@ -23,11 +26,11 @@ public class DragHandler {
       }
    }
 
-   Object next(coroutines.ContinuationBase waiting) {
+   Object next(ContinuationImpl waiting) {
       if (!deltas.isEmpty()) {
          return deltas.poll();
       }
       waiter = waiting;
-      return coroutines.Suspended.INSTANCE;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -2,14 +2,17 @@ package app.dispatch2;
 
 import java.util.ArrayDeque;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** A node whose gesture events are handed out in order; the suspend statics wait for the next one. */
 public class GestureNode {
    private final ArrayDeque<GestureEvent> events = new ArrayDeque<>();
-   private coroutines.ContinuationBase waiter;
+   private ContinuationImpl waiter;
 
    /** Resumes the call waiting for an event, or keeps the event for the next call. */
    public void post(GestureEvent event) {
-      coroutines.ContinuationBase waiting = waiter;
+      ContinuationImpl waiting = waiter;
       if (waiting == null) {
          events.add(event);
       } else {
@@ -18,16 +21,16 @@ public class GestureNode {
       }
    }
 
-   private Object next(coroutines.ContinuationBase waiting) {
+   private Object next(ContinuationImpl waiting) {
       if (!events.isEmpty()) {
          return events.poll();
       }
       waiter = waiting;
-      return coroutines.Suspended.INSTANCE;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
    /** The node's next gesture event. */
-   public static Object awaitGesture(GestureNode node, coroutines.ContinuationBase c) {
+   public static Object awaitGesture(GestureNode node, ContinuationImpl c) {
       AwaitGestureContinuation k;
       if (c instanceof AwaitGestureContinuation && (((AwaitGestureContinuation)c).labelBits & Integer.MIN_VALUE) != 0) {
          k = (AwaitGestureContinuation)c;
@@ -43,7 +46,7 @@ public class GestureNode {
    }
 
    /** Records an interaction from source to the node's next gesture event. */
-   public static Object handleGesture(GestureNode node, GestureEvent source, coroutines.ContinuationBase c) {
+   public static Object handleGesture(GestureNode node, GestureEvent source, ContinuationImpl c) {
       HandleGestureContinuation k;
       if (c instanceof HandleGestureContinuation && (((HandleGestureContinuation)c).labelBits & Integer.MIN_VALUE) != 0) {
          k = (HandleGestureContinuation)c;
@@ -59,7 +62,7 @@ public class GestureNode {
          k.target = new interaction.InteractionRecord(source);
          k.labelBits = 1;
          next = k.owner.next(k);
-         if (next == coroutines.Suspended.INSTANCE) {
+         if (next == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return next;
          }
       }

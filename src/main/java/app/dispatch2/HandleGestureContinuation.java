@@ -1,13 +1,13 @@
 package app.dispatch2;
 
-public final class HandleGestureContinuation extends coroutines.ContinuationBase {
+public final class HandleGestureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public GestureEvent source;
    public interaction.InteractionRecord target;
    public Object outcome;
    public int labelBits;
    public final GestureNode owner;
 
-   public HandleGestureContinuation(GestureNode owner, coroutines.ContinuationBase completion) {
+   public HandleGestureContinuation(GestureNode owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

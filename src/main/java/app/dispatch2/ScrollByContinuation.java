@@ -1,12 +1,12 @@
 package app.dispatch2;
 
-public final class ScrollByContinuation extends coroutines.ContinuationBase {
+public final class ScrollByContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public kotlin.jvm.internal.Ref.ObjectRef ref;
    public Object outcome;
    public int labelBits;
    public final ScrollNode owner;
 
-   public ScrollByContinuation(ScrollNode owner, coroutines.ContinuationBase completion) {
+   public ScrollByContinuation(ScrollNode owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package app.dispatch2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /** A scrollable node along one axis with offset range [0, maxOffset]. */
 public class ScrollNode {
    public final Axis orientation;
@@ -34,7 +38,7 @@ public class ScrollNode {
          if (busy) {
             waiter = k;
             waiting = delta;
-            return coroutines.Suspended.INSTANCE;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
          float next = Math.max(0.0F, Math.min(maxOffset, offset + delta));
          k.ref.element = next - offset;
@@ -54,7 +58,7 @@ public class ScrollNode {
    }
 
    /** Lets the node's scroll logic take delta; gives the amount consumed. */
-   public static Object scrollBy(ScrollNode node, float delta, coroutines.ContinuationBase c) {
+   public static Object scrollBy(ScrollNode node, float delta, ContinuationImpl c) {
       ScrollByContinuation k;
       if (c instanceof ScrollByContinuation && (((ScrollByContinuation)c).labelBits & Integer.MIN_VALUE) != 0) {
          k = (ScrollByContinuation)c;
@@ -63,10 +67,10 @@ public class ScrollNode {
          k = new ScrollByContinuation(node, c);
       }
       if (k.labelBits != 1) {
-         k.ref = new kotlin.jvm.internal.Ref.ObjectRef();
+         k.ref = new Ref.ObjectRef();
          k.labelBits = 1;
-         if (k.owner.scrollLogic.take(delta, k) == coroutines.Suspended.INSTANCE) {
-            return coroutines.Suspended.INSTANCE;
+         if (k.owner.scrollLogic.take(delta, k) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       return k.ref.element;

@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.dispatch2
 
-import coroutines.ContinuationBase
 import org.junit.Assert.*
 import org.junit.Test
 import placement.Measured
 import placement.PlacementContext
 import text.StyleSpec
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class DispatchFunctionTest {
     private fun df(first: Any?, case: Int, second: Any?, o: Any?) = DispatchFunction(first, case, second).invoke(o)
@@ -14,9 +19,9 @@ class DispatchFunctionTest {
     private fun lo(p: Long) = Float.fromBits(p.toInt())
     private fun ctx(rtl: Boolean = false) = PlacementContext(UnitDensity(), rtl, 100)
     private fun PlacementContext.at() = placed.map { Triple(it.measured, it.x, it.y) }
-    private class Capture : ContinuationBase(null) {
+    private class Capture : ContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) {}) {
         var got: Any? = null
-        override fun invokeSuspend(outcome: Any?) = outcome.also { got = it }
+        override fun invokeSuspend(result: Result<Any?>) = result.getOrThrow().also { got = it }
     }
 
     @Test fun case0ScrollEmitsAxisDeltaPackedXHighYLow() {
@@ -206,7 +211,7 @@ class DispatchFunctionTest {
         val now = ScrollNode(Axis.Vertical, false, 10f); val later = ScrollNode(Axis.Vertical, false, 10f); val cap = Capture()
         later.scrollLogic.busy = true
         assertEquals(listOf(4f, 6f), listOf(4f, 8f).map { ScrollNode.scrollBy(now, it, cap) })
-        assertSame(coroutines.Suspended, ScrollNode.scrollBy(later, 12f, cap))
+        assertSame(COROUTINE_SUSPENDED, ScrollNode.scrollBy(later, 12f, cap))
         later.scrollLogic.release()
         assertEquals(listOf(10f, 10f, 10f), listOf(cap.got, now.scrollLogic.offset, later.scrollLogic.offset))
     }
@@ -215,7 +220,7 @@ class DispatchFunctionTest {
         val n = GestureNode(); val e1 = GestureEvent(); val e2 = GestureEvent(); val cap = Capture()
         n.post(e1)
         assertSame(e1, GestureNode.awaitGesture(n, cap))
-        assertSame(coroutines.Suspended, GestureNode.awaitGesture(n, cap))
+        assertSame(COROUTINE_SUSPENDED, GestureNode.awaitGesture(n, cap))
         n.post(e2); assertSame(e2, cap.got)
     }
 
@@ -223,7 +228,7 @@ class DispatchFunctionTest {
         val n = GestureNode(); val src = GestureEvent(); val end = GestureEvent(); val cap = Capture()
         n.post(end)
         val now = GestureNode.handleGesture(n, src, cap) as interaction.InteractionRecord
-        assertSame(coroutines.Suspended, GestureNode.handleGesture(n, src, cap))
+        assertSame(COROUTINE_SUSPENDED, GestureNode.handleGesture(n, src, cap))
         n.post(end)
         val later = cap.got as interaction.InteractionRecord
         assertEquals(listOf(src, end, src, end), listOf(now.start, now.end, later.start, later.end))
@@ -233,7 +238,7 @@ class DispatchFunctionTest {
         val h = DragHandler(Axis.Vertical); val cap = Capture()
         h.post(pk(3f, 5f))
         assertEquals(5f, DragGestures.awaitDrag(h, 1L, cap))
-        assertSame(coroutines.Suspended, DragGestures.awaitDrag(h, 1L, cap))
+        assertSame(COROUTINE_SUSPENDED, DragGestures.awaitDrag(h, 1L, cap))
         h.post(pk(3f, 5f)); assertEquals(5f, cap.got)
     }
 
