@@ -58,6 +58,7 @@ import viewextras.ViewExtrasPackage
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -200,7 +201,7 @@ public class LambdaDispatcher(
                 if (eventSink != null) {
                     val holders = registry.holders
                     // Matches the module by identity (===), not by equals.
-                    val holder = holders.values.firstOrNull { (it as ModuleHolder).module !== module == false } as ModuleHolder?
+                    val holder = holders.values.firstOrNull { (it as ModuleHolder).module === module } as ModuleHolder?
                     if (holder == null) {
                         throw IllegalArgumentException(
                             "Cannot create an event emitter for module " +
@@ -321,8 +322,7 @@ public class LambdaDispatcher(
                 if (node.attached) Behaviors.resolve(node) else SessionDefaults.fallback
             }
             20 -> (receiver as InputSource).current()
-            // "input_method" is the Context.INPUT_METHOD_SERVICE name.
-            21 -> (receiver as InputManagerHost).view.context.getSystemService("input_method") as InputMethodManager
+            21 -> (receiver as InputManagerHost).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // false marks the connection as not a full editor.
             22 -> BaseInputConnection((receiver as ConnectionHost).view, false)
             23 -> {
