@@ -13,6 +13,7 @@ import material.ViewObserver;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -66,11 +67,9 @@ public final class DispatchFunction implements Function1 {
    @Override
    public final Object invoke(Object o) {
       int caseId = this.caseId;
-      float one = 1.0F;
       selection.PathOutline outline = null;
       text.StyleSpec lastStyle = null;
       Object result = null;
-      float zero = 0.0F;
       int index = 0;
       // Must start true: case 25 uses it as the close default and case 26 as the wide-layout
       // switch.
@@ -136,7 +135,7 @@ public final class DispatchFunction implements Function1 {
          ScrollDispatcher dispatcher = (ScrollDispatcher)first;
          DragHandler handler = (DragHandler)second;
          DeltaEvent event = (DeltaEvent)o;
-         float sign = event.reversed ? -1.0F : one;
+         float sign = event.reversed ? -1.0F : 1.0F;
          long packed = event.packedDelta;
          // One component is replaced with 0, chosen by whether the handler is horizontal, and the
          // result is then scaled by the event's sign.
@@ -211,7 +210,7 @@ public final class DispatchFunction implements Function1 {
          }
 
          menu.ToolbarMenu toolbarMenu = toolbarView.getToolbarMenu();
-         toolbarMenu.getClass();
+         Objects.requireNonNull(toolbarMenu);
          Intrinsics.checkNotNullParameter(id, "id");
          List items = toolbarMenu.items;
          List updatedItems = menu.ToolbarMenu.withIcon(items, id, drawable);
@@ -239,8 +238,8 @@ public final class DispatchFunction implements Function1 {
          grid.LineProvider lineProvider = (grid.LineProvider)second;
          grid.LineItems line = spanLayout.getLine((Integer)o);
          int itemIndex = line.firstIndex;
-         List spans;
-         ArrayList list = new ArrayList<>((spans = line.spans).size());
+         List spans = line.spans;
+         ArrayList list = new ArrayList<>(spans.size());
          int size = spans.size();
          int offset = 0;
          // Items on a line get consecutive indices from firstIndex. Each item's constraints start
@@ -248,10 +247,9 @@ public final class DispatchFunction implements Function1 {
          for (; index < size; index++) {
             // The int cast keeps only the low 32 bits of the packed span.
             int span = (int)((grid.ItemSpan)spans.get(index)).packed;
-            Integer boxedIndex = itemIndex;
             long constraints = lineProvider.constraints(offset, span);
             units.PackedConstraints packedConstraints = new units.PackedConstraints(constraints);
-            list.add(new Pair(boxedIndex, packedConstraints));
+            list.add(new Pair(itemIndex, packedConstraints));
             itemIndex++;
             offset += span;
          }
@@ -358,7 +356,7 @@ public final class DispatchFunction implements Function1 {
          stack.ScreenStackView stackView = (stack.ScreenStackView)observer;
          Intrinsics.checkNotNullParameter(navState, "currentNavState");
          events.EventEmitterHolder emitter = stackView.getEventEmitter$react_native_screens_release();
-         emitter.getClass();
+         Objects.requireNonNull(emitter);
          ((EventDispatcher)emitter.dispatcher)
                .c(new transition.TransitionEvent(com.facebook.react.uimanager.S_2.i((ReactContext)emitter.context), emitter.viewId, navState, detail));
          return unit;
@@ -491,7 +489,7 @@ public final class DispatchFunction implements Function1 {
                   geometry.Box endBox = currentLayout.getBoundingBox(lastIndex);
                   // If the first and last characters share a line, left is the smaller of their
                   // left edges; across lines it is 0.
-                  float left = lines.lineOf(start) == lines.lineOf(lastIndex) ? Math.min(endBox.left, startBox.left) : zero;
+                  float left = lines.lineOf(start) == lines.lineOf(lastIndex) ? Math.min(endBox.left, startBox.left) : 0.0F;
                   // The path is shifted so (left, top) becomes its origin. For example, left 10
                   // and top 4 move it by (-10, -4).
                   float top = startBox.top;
