@@ -264,8 +264,6 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             type: Q9.w_2,
             arguments: ArrayList<V9.d_2>
         ): Q9.w_2 {
-            type.C0().size
-            arguments.size
             val projections = ArrayList<Q9.F_2>(arguments.size)
 
             // One projection per argument, in argument order, so projections line up with
@@ -318,8 +316,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 projections.add(projection)
             }
 
-            val substitutor = Q9.c_2.p(type, projections, null, 6)
-            return substitutor
+            return Q9.c_2.p(type, projections, null, 6)
         }
 
         /**
@@ -346,9 +343,8 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
         fun setCallbacks(drawable: Drawable?, callback: Drawable.Callback?, visibilityCallback: n3.r_2?) {
             if (drawable != null) {
                 drawable.callback = callback
-                val aware = if (drawable is n3.q_2) drawable else null
-                if (aware != null) {
-                    aware.g(visibilityCallback)
+                if (drawable is n3.q_2) {
+                    drawable.g(visibilityCallback)
                 }
             }
         }
@@ -508,14 +504,14 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val enabled = props.enabled
 
                 currentComposer.X(5004770)
-                var sContextValue = currentComposer.L()
+                var rememberedClick = currentComposer.L()
                 // The click wrapper is rebuilt when the onPress field equals 256 or nothing is
                 // stored yet (l0.k.a); otherwise the stored wrapper is reused.
-                if ((computedChanged and 0x380) == 256 || sContextValue === l0.k.a) {
-                    sContextValue = f0.f1(onPress, 8)
-                    currentComposer.i0(sContextValue)
+                if ((computedChanged and 0x380) == 256 || rememberedClick === l0.k.a) {
+                    rememberedClick = f0.f1(onPress, 8)
+                    currentComposer.i0(rememberedClick)
                 }
-                val onClick = sContextValue as J8.a_2
+                val onClick = rememberedClick as J8.a_2
                 currentComposer.p(false)
 
                 f0.t0_2.b(
@@ -537,9 +533,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             }
             // The restart entry captures the caller's original changed, not computedChanged, so
             // the next pass recomputes the fields.
-            val eEndRestartGroup = currentComposer.r()
-            if (eEndRestartGroup != null) {
-                eEndRestartGroup.d = A.j(changed, 18, scope, props, onPress)
+            val scopeUpdate = currentComposer.r()
+            if (scopeUpdate != null) {
+                scopeUpdate.d = A.j(changed, 18, scope, props, onPress)
             }
         }
 
@@ -551,26 +547,26 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             var computedChanged = changed
-            val tended = composer as l0.H_2
-            tended.Z(-1686571609)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(-1686571609)
             // Here content takes bits 1–3 and view bits 4–6. 0x13 keeps bit 0 and both low bits,
             // and 18 = 2 + 16 means both fields hold the false-result value. Bit 0x40 selects f or
             // h for view.
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if (tended.h(content)) 4 else 2)
+                computedChanged = computedChanged or (if (currentComposer.h(content)) 4 else 2)
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if ((changed and 0x40) == 0) tended.f(view) else tended.h(view)).let { if (it) 32 else 16 }
+                computedChanged = computedChanged or (if ((changed and 0x40) == 0) currentComposer.f(view) else currentComposer.h(view)).let { if (it) 32 else 16 }
             }
-            if ((computedChanged and 0x13) == 18 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x13) == 18 && currentComposer.A()) {
+                currentComposer.R()
             } else {
-                tended.X(-1592641143)
-                view.Content(content, tended, (8 or ExpoComposeView.`$stable`) shl 3)
-                tended.p(false)
+                currentComposer.X(-1592641143)
+                view.Content(content, currentComposer, (8 or ExpoComposeView.`$stable`) shl 3)
+                currentComposer.p(false)
             }
 
-            val update = tended.r()
+            val update = currentComposer.r()
             if (update != null) {
                 update.d = j8.m2_2(content, view, changed, 8)
             }
@@ -585,21 +581,21 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             val rememberedField = scope.b
-            val tended = composer as l0.H_2
-            tended.Z(2093765776)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(2093765776)
             var computedChanged = changed
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if ((changed and 8) == 0) tended.f(scope) else tended.h(scope)).let { if (it) 4 else 2 }
+                computedChanged = computedChanged or (if ((changed and 8) == 0) currentComposer.f(scope) else currentComposer.h(scope)).let { if (it) 4 else 2 }
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.h(props)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.h(props)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(onDismissRequest)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(onDismissRequest)) 256 else 128)
             }
 
-            if ((computedChanged and 0x93) == 146 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
+                currentComposer.R()
             } else {
                 // Composition fails unless scope.b is an app.ui.jobs.T0_2; scope.b is read once at
                 // entry and reused for the modifier.
@@ -612,35 +608,35 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 if (containerColorProp != null) {
                     resolvedColor = com.facebook.imagepipeline.nativecode.c_2.E(containerColorProp)
                 }
-                tended.X(2064231058)
+                currentComposer.X(2064231058)
                 // A null or unparsable containerColor falls back to the theme value from
                 // f0.B0_2.e.
                 val resolvedContainerColor = if (resolvedColor == null) {
-                    f0.B0_2.e(k0.P_2.a, tended)
+                    f0.B0_2.e(k0.P_2.a, currentComposer)
                 } else {
                     resolvedColor.a
                 }
-                tended.p(false)
+                currentComposer.p(false)
 
                 // (computedChanged shr 3) and 0x70 moves the onDismissRequest field from bits 7–9
                 // to 4–6, the slot of the second argument: 256 becomes 32.
                 parentBoxScope.a(
                     expanded,
                     onDismissRequest,
-                    j8.g2_2.b(props.modifiers, scope.c, rememberedField, scope.d, tended, 64),
+                    j8.g2_2.b(props.modifiers, scope.c, rememberedField, scope.d, currentComposer, 64),
                     null,
                     false,
                     null,
                     resolvedContainerColor,
                     0.0f,
                     0.0f,
-                    w0.h_2.e(-2018982419, j8.j(scope, 21), tended),
-                    tended,
+                    w0.h_2.e(-2018982419, j8.j(scope, 21), currentComposer),
+                    currentComposer,
                     (computedChanged shr 3) and 0x70
                 )
             }
 
-            val update = tended.r()
+            val update = currentComposer.r()
             if (update != null) {
                 update.d = j8.l3_2(changed, 5, scope, props, onDismissRequest)
             }
@@ -655,22 +651,22 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             var computedChanged = changed
-            val tended = composer as l0.H_2
-            tended.Z(-95315138)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(-95315138)
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if ((changed and 8) == 0) tended.f(scope) else tended.h(scope)).let { if (it) 4 else 2 }
+                computedChanged = computedChanged or (if ((changed and 8) == 0) currentComposer.f(scope) else currentComposer.h(scope)).let { if (it) 4 else 2 }
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.h(props)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.h(props)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(onPress)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(onPress)) 256 else 128)
             }
 
-            if ((computedChanged and 0x93) == 146 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
+                currentComposer.R()
             } else {
-                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, tended, 64)
+                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, currentComposer, 64)
 
                 // Unset colors fall back to Unspecified
                 val containerColor = com.facebook.imagepipeline.nativecode.c_2.E(props.colors.containerColor)?.a ?: J0.v_2.g
@@ -683,7 +679,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val unspecified = J0.v_2.g
 
                 // Default chip colors are built once and cached on the theme
-                val theme = (tended.j(f0.L3_2.b) as f0.J3_2).a
+                val theme = (currentComposer.j(f0.L3_2.b) as f0.J3_2).a
                 // Filter chips cache their defaults in g0, apart from assist (e0) and input (h0)
                 // chips, because each set is built from different tokens.
                 var defaultColors = theme.g0
@@ -726,30 +722,30 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
 
                 val elevation: f0.Q5_2
                 if (props.elevation != null) {
-                    tended.X(-558856364)
+                    currentComposer.X(-558856364)
                     elevation = f0.h2_2.b(62, props.elevation!!)
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(-558771982)
+                    currentComposer.X(-558771982)
                     elevation = f0.h2_2.b(63, 0.0f)
-                    tended.p(false)
+                    currentComposer.p(false)
                 }
 
                 val border: w.v_2
                 if (props.border != null) {
-                    tended.X(-558672100)
+                    currentComposer.X(-558672100)
                     val borderColor = com.facebook.imagepipeline.nativecode.c_2.E(props.border!!.color)
                     if (borderColor != null) {
                         val borderWidth = props.border!!.width
                         border = w.o_2.a(borderColor.a, borderWidth)
                     } else {
-                        border = f0.h2_2.a(props.enabled, props.selected, props.border!!.width, tended, 188)
+                        border = f0.h2_2.a(props.enabled, props.selected, props.border!!.width, currentComposer, 188)
                     }
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(-558378685)
-                    border = f0.h2_2.a(props.enabled, props.selected, 0.0f, tended, 252)
-                    tended.p(false)
+                    currentComposer.X(-558378685)
+                    border = f0.h2_2.a(props.enabled, props.selected, 0.0f, currentComposer, 252)
+                    currentComposer.p(false)
                 }
 
                 val selected = props.selected
@@ -759,14 +755,14 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val trailingIconSlot = ComposeUiHelpers.findSlotByName(scope, "trailingIcon")
                 val enabled = props.enabled
 
-                tended.X(5004770)
-                var sContextValue = tended.L()
-                if ((computedChanged and 0x380) == 256 || sContextValue === l0.k.a) {
-                    sContextValue = f0.f1(onPress, 10)
-                    tended.i0(sContextValue)
+                currentComposer.X(5004770)
+                var rememberedClick = currentComposer.L()
+                if ((computedChanged and 0x380) == 256 || rememberedClick === l0.k.a) {
+                    rememberedClick = f0.f1(onPress, 10)
+                    currentComposer.i0(rememberedClick)
                 }
-                val onClick = sContextValue as J8.a_2
-                tended.p(false)
+                val onClick = rememberedClick as J8.a_2
+                currentComposer.p(false)
 
                 f0.t0_2.e(
                     selected,
@@ -782,12 +778,12 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     border,
                     null,
                     null,
-                    tended,
+                    currentComposer,
                     0
                 )
             }
 
-            val scopeUpdate = tended.r()
+            val scopeUpdate = currentComposer.r()
             scopeUpdate?.d = A.j(changed, 20, scope, props, onPress)
         }
 
@@ -800,22 +796,22 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             var computedChanged = changed
-            val tended = composer as l0.H_2
-            tended.Z(1618033924)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(1618033924)
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if ((changed and 8) == 0) tended.f(scope) else tended.h(scope)).let { if (it) 4 else 2 }
+                computedChanged = computedChanged or (if ((changed and 8) == 0) currentComposer.f(scope) else currentComposer.h(scope)).let { if (it) 4 else 2 }
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.h(props)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.h(props)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(onPress)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(onPress)) 256 else 128)
             }
 
-            if ((computedChanged and 0x93) == 146 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
+                currentComposer.R()
             } else {
-                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, tended, 64)
+                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, currentComposer, 64)
 
                 // Unset colors fall back to Unspecified
                 val containerColor = com.facebook.imagepipeline.nativecode.c_2.E(props.colors.containerColor)?.a ?: J0.v_2.g
@@ -829,7 +825,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val unspecified = J0.v_2.g
 
                 // Default chip colors are built once and cached on the theme
-                val theme = (tended.j(f0.L3_2.b) as f0.J3_2).a
+                val theme = (currentComposer.j(f0.L3_2.b) as f0.J3_2).a
                 var defaultColors = theme.h0
                 if (defaultColors == null) {
                     val transparent = J0.v_2.f
@@ -868,30 +864,30 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
 
                 val elevation: f0.Q5_2
                 if (props.elevation != null) {
-                    tended.X(431850768)
+                    currentComposer.X(431850768)
                     elevation = f0.f3_2.b(62, props.elevation!!)
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(431933166)
+                    currentComposer.X(431933166)
                     elevation = f0.f3_2.b(63, 0.0f)
-                    tended.p(false)
+                    currentComposer.p(false)
                 }
 
                 val border: w.v_2
                 if (props.border != null) {
-                    tended.X(432031064)
+                    currentComposer.X(432031064)
                     val borderColor = com.facebook.imagepipeline.nativecode.c_2.E(props.border!!.color)
                     if (borderColor != null) {
                         val borderWidth = props.border!!.width
                         border = w.o_2.a(borderColor.a, borderWidth)
                     } else {
-                        border = f0.f3_2.a(props.enabled, props.selected, props.border!!.width, tended, 188)
+                        border = f0.f3_2.a(props.enabled, props.selected, props.border!!.width, currentComposer, 188)
                     }
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(432322495)
-                    border = f0.f3_2.a(props.enabled, props.selected, 0.0f, tended, 252)
-                    tended.p(false)
+                    currentComposer.X(432322495)
+                    border = f0.f3_2.a(props.enabled, props.selected, 0.0f, currentComposer, 252)
+                    currentComposer.p(false)
                 }
 
                 // The label falls back to app.ui.jobs.P_2.c, and the leading slot is looked up as
@@ -902,14 +898,14 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val avatarSlot = ComposeUiHelpers.findSlotByName(scope, "avatar")
                 val trailingIconSlot = ComposeUiHelpers.findSlotByName(scope, "trailingIcon")
 
-                tended.X(5004770)
-                var sContextValue = tended.L()
-                if ((computedChanged and 0x380) == 256 || sContextValue === l0.k.a) {
-                    sContextValue = f0.f1(onPress, 9)
-                    tended.i0(sContextValue)
+                currentComposer.X(5004770)
+                var rememberedClick = currentComposer.L()
+                if ((computedChanged and 0x380) == 256 || rememberedClick === l0.k.a) {
+                    rememberedClick = f0.f1(onPress, 9)
+                    currentComposer.i0(rememberedClick)
                 }
-                val onClick = sContextValue as J8.a_2
-                tended.p(false)
+                val onClick = rememberedClick as J8.a_2
+                currentComposer.p(false)
 
                 f0.t0_2.f(
                     selected,
@@ -925,12 +921,12 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     border,
                     null,
                     null,
-                    tended,
+                    currentComposer,
                     0
                 )
             }
 
-            val scopeUpdate = tended.r()
+            val scopeUpdate = currentComposer.r()
             scopeUpdate?.d = A.j(changed, 19, scope, props, onPress)
         }
 
@@ -943,37 +939,37 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             var computedChanged = changed
-            val tended = composer as l0.H_2
-            tended.Z(371565385)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(371565385)
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if ((changed and 8) == 0) tended.f(scope) else tended.h(scope)).let { if (it) 4 else 2 }
+                computedChanged = computedChanged or (if ((changed and 8) == 0) currentComposer.f(scope) else currentComposer.h(scope)).let { if (it) 4 else 2 }
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.h(props)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.h(props)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(onSearch)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(onSearch)) 256 else 128)
             }
 
-            if ((computedChanged and 0x93) == 146 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
+                currentComposer.R()
             } else {
-                val searchBarState = f0.C5_2.j(tended)
-                val g = Y.j.f(tended)
+                val searchBarState = f0.C5_2.j(currentComposer)
+                val coroutineScope = Y.j.f(currentComposer)
 
                 // The same content lambda serves the inline bar and the full-screen variant, and
                 // both share searchBarState.
-                val searchBarContent = w0.h_2.e(-316915073, j8.f0_2(g, searchBarState, onSearch, scope, 3), tended)
+                val searchBarContent = w0.h_2.e(-316915073, j8.f0_2(coroutineScope, searchBarState, onSearch, scope, 3), currentComposer)
 
                 f0.C5_2.g(
                     searchBarState,
                     searchBarContent,
-                    j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, tended, 64),
+                    j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, currentComposer, 64),
                     null,
                     null,
                     0.0f,
                     0.0f,
-                    tended,
+                    currentComposer,
                     48
                 )
 
@@ -990,14 +986,14 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                         0.0f,
                         null,
                         null,
-                        w0.h_2.e(-1850969304, j8.s_2(targetView, 1), tended),
-                        tended,
+                        w0.h_2.e(-1850969304, j8.s_2(targetView, 1), currentComposer),
+                        currentComposer,
                         805306416
                     )
                 }
             }
-            val eEndRestartGroup = tended.r()
-            eEndRestartGroup?.d = A.j(changed, 28, scope, props, onSearch)
+            val scopeUpdate = currentComposer.r()
+            scopeUpdate?.d = A.j(changed, 28, scope, props, onSearch)
         }
 
         @JvmStatic
@@ -1009,22 +1005,22 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             changed: Int
         ) {
             var computedChanged = changed
-            val tended = composer as l0.H_2
-            tended.Z(672669606)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(672669606)
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if ((changed and 8) == 0) tended.f(scope) else tended.h(scope)).let { if (it) 4 else 2 }
+                computedChanged = computedChanged or (if ((changed and 8) == 0) currentComposer.f(scope) else currentComposer.h(scope)).let { if (it) 4 else 2 }
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.h(props)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.h(props)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(onPress)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(onPress)) 256 else 128)
             }
 
-            if ((computedChanged and 0x93) == 146 && tended.A()) {
-                tended.R()
+            if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
+                currentComposer.R()
             } else {
-                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, tended, 64)
+                val modifier = j8.g2_2.b(props.modifiers, scope.c, scope.b, scope.d, currentComposer, 64)
 
                 // Colors
                 val containerColor = com.facebook.imagepipeline.nativecode.c_2.E(props.colors.containerColor)?.a ?: J0.v_2.g
@@ -1033,7 +1029,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val unspecified = J0.v_2.g
 
                 // Defaults come from f0.t0_2.i on each composition; no cache field is read here.
-                val colors = f0.t0_2.i((tended.j(f0.L3_2.b) as f0.J3_2).a).a(
+                val colors = f0.t0_2.i((currentComposer.j(f0.L3_2.b) as f0.J3_2).a).a(
                     containerColor,
                     labelColor,
                     iconContentColor,
@@ -1047,31 +1043,31 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 // Elevation
                 val elevation: f0.d0_2
                 if (props.elevation != null) {
-                    tended.X(-816534172)
+                    currentComposer.X(-816534172)
                     elevation = f0.X6_2.b(62, props.elevation!!)
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(-816441854)
+                    currentComposer.X(-816441854)
                     elevation = f0.X6_2.b(63, 0.0f)
-                    tended.p(false)
+                    currentComposer.p(false)
                 }
 
                 // Border
                 val border: w.v_2
                 if (props.border != null) {
-                    tended.X(-816334873)
+                    currentComposer.X(-816334873)
                     val borderColor = com.facebook.imagepipeline.nativecode.c_2.E(props.border!!.color)
                     if (borderColor != null) {
                         val borderWidth = props.border!!.width
                         border = w.o_2.a(borderColor.a, borderWidth)
                     } else {
-                        border = f0.X6_2.a(props.enabled, props.border!!.width, tended, 6)
+                        border = f0.X6_2.a(props.enabled, props.border!!.width, currentComposer, 6)
                     }
-                    tended.p(false)
+                    currentComposer.p(false)
                 } else {
-                    tended.X(-816060306)
-                    border = f0.X6_2.a(props.enabled, 0.0f, tended, 14)
-                    tended.p(false)
+                    currentComposer.X(-816060306)
+                    border = f0.X6_2.a(props.enabled, 0.0f, currentComposer, 14)
+                    currentComposer.p(false)
                 }
 
                 // The label falls back to app.ui.jobs.P_2.d, and the single icon slot is named
@@ -1081,14 +1077,14 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 val enabled = props.enabled
 
                 // Click
-                tended.X(5004770)
-                var sContextValue = tended.L()
-                if ((computedChanged and 0x380) == 256 || sContextValue === l0.k.a) {
-                    sContextValue = f0.f1(onPress, 11)
-                    tended.i0(sContextValue)
+                currentComposer.X(5004770)
+                var rememberedClick = currentComposer.L()
+                if ((computedChanged and 0x380) == 256 || rememberedClick === l0.k.a) {
+                    rememberedClick = f0.f1(onPress, 11)
+                    currentComposer.i0(rememberedClick)
                 }
-                val onClick = sContextValue as J8.a_2
-                tended.p(false)
+                val onClick = rememberedClick as J8.a_2
+                currentComposer.p(false)
 
                 f0.t0_2.h(
                     onClick,
@@ -1102,12 +1098,12 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     border,
                     null,
                     null,
-                    tended,
+                    currentComposer,
                     0
                 )
             }
 
-            val scopeUpdate = tended.r()
+            val scopeUpdate = currentComposer.r()
             scopeUpdate?.d = A.j(changed, 21, scope, props, onPress)
         }
 
@@ -1119,40 +1115,40 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             composer: l0.l_2?,
             changed: Int
         ) {
-            val tended = composer as l0.H_2
-            tended.Z(-1344558920)
+            val currentComposer = composer as l0.H_2
+            currentComposer.Z(-1344558920)
             var computedChanged = changed
             // Fields: isStartHandle at bits 1–3, lifeState at 4–6 (compared by ordinal),
             // engineState at 7–9.
             if ((changed and 6) == 0) {
-                computedChanged = computedChanged or (if (tended.g(isStartHandle)) 4 else 2)
+                computedChanged = computedChanged or (if (currentComposer.g(isStartHandle)) 4 else 2)
             }
             if ((changed and 0x30) == 0) {
-                computedChanged = computedChanged or (if (tended.d(lifeState.ordinal)) 32 else 16)
+                computedChanged = computedChanged or (if (currentComposer.d(lifeState.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                computedChanged = computedChanged or (if (tended.h(engineState)) 256 else 128)
+                computedChanged = computedChanged or (if (currentComposer.h(engineState)) 256 else 128)
             }
-            if (tended.O(computedChanged and 1, (computedChanged and 0x93) != 146)) {
+            if (currentComposer.O(computedChanged and 1, (computedChanged and 0x93) != 146)) {
                 // startBits == 4 means the isStartHandle field reads as changed, which forces both
                 // remembered objects to be rebuilt.
                 val startBits = computedChanged and 0xe
                 // or evaluates both operands, so f(engineState) runs on every pass, even when
                 // startBits is 4.
-                val observerChanged = (startBits == 4) or tended.f(engineState)
-                var rememberedObserver = tended.L()
+                val observerChanged = (startBits == 4) or currentComposer.f(engineState)
+                var rememberedObserver = currentComposer.L()
                 val empty = l0.k.a
                 if (observerChanged || rememberedObserver === empty) {
                     rememberedObserver = d0.U_2(engineState, isStartHandle)
-                    tended.i0(rememberedObserver)
+                    currentComposer.i0(rememberedObserver)
                 }
                 val observer = rememberedObserver as P.p0_2
 
-                val providerChanged = tended.h(engineState) or (startBits == 4)
-                var rememberedProvider = tended.L()
+                val providerChanged = currentComposer.h(engineState) or (startBits == 4)
+                var rememberedProvider = currentComposer.L()
                 if (providerChanged || rememberedProvider === empty) {
                     rememberedProvider = d0.Y_2(engineState, isStartHandle)
-                    tended.i0(rememberedProvider)
+                    currentComposer.i0(rememberedProvider)
                 }
                 val positionProvider = rememberedProvider as d0.p_2
 
@@ -1170,13 +1166,13 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     0.0f
                 }
 
-                val handlerChanged = tended.h(observer)
-                var rememberedHandler = tended.L()
+                val handlerChanged = currentComposer.h(observer)
+                var rememberedHandler = currentComposer.L()
                 // The pointer handler is rebuilt whenever observer differs, so it never keeps a
                 // stale observer.
                 if (handlerChanged || rememberedHandler === empty) {
                     rememberedHandler = K.g_2(6, observer)
-                    tended.i0(rememberedHandler)
+                    currentComposer.i0(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
 
@@ -1191,15 +1187,15 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     0L,
                     lineHeight,
                     X0.F_2.b(C0.p_2.h, observer, handler),
-                    tended,
+                    currentComposer,
                     (computedChanged shl 3) and 0x3f0,
                     16
                 )
             } else {
-                tended.R()
+                currentComposer.R()
             }
 
-            val scopeUpdate = tended.r()
+            val scopeUpdate = currentComposer.r()
             if (scopeUpdate != null) {
                 scopeUpdate.d = d0.d_2(isStartHandle, lifeState, engineState, changed)
             }
@@ -1291,9 +1287,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 return V9.a_2(left, right)
             }
 
-            val c = type.E0()
-            if (type.E0() is D9.b_2) {
-                val projection = (c as D9.b_2).a()
+            val constructor = type.E0()
+            if (constructor is D9.b_2) {
+                val projection = constructor.a()
                 val projectedType = projection.b()
                 val approximated = Q9.X_2.i(projectedType, type.F0())
                 val ordinal = projection.a().ordinal
@@ -1309,16 +1305,16 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 return V9.a_2(approximated, R8.G_2.v(type).p())
             }
 
-            // No arguments, or an argument count that differs from c.m(), makes the type its own
+            // No arguments, or an argument count that differs from constructor.m(), makes the type its own
             // lower and upper bound.
-            if (type.C0().isEmpty() || type.C0().size != c.m().size) {
+            if (type.C0().isEmpty() || type.C0().size != constructor.m().size) {
                 return V9.a_2(type, type)
             }
 
             val substitutionArgumentsLower = ArrayList<V9.d_2>()
             val substitutionArgumentsUpper = ArrayList<V9.d_2>()
 
-            for ((projectionValue, parameterValue) in type.C0().zip(c.m())) {
+            for ((projectionValue, parameterValue) in type.C0().zip(constructor.m())) {
                 val projection = projectionValue as Q9.P_2?
                 val typeParameter = (parameterValue as a9.T_2?)!!
                 val declaredVariance = typeParameter.M()
