@@ -77,10 +77,10 @@ class SuspendTask(
                     0 -> {
                         val pagerState = recv as K.c_2
                         result.throwOnFailure()
-                        val t = l0.f_2.C(SnapshotLambda(pagerState, 2))
-                        val tState = P.g0_2(arg0 as HorizontalPagerProps, 10, arg1 as Function1<*, *>)
+                        val pageFlow = l0.f_2.C(SnapshotLambda(pagerState, 2))
+                        val pageCollector = P.g0_2(arg0 as HorizontalPagerProps, 10, arg1 as Function1<*, *>)
                         label = 1
-                        if (t.b(P.g0_2(K8.u_2(), 7, tState), this) === COROUTINE_SUSPENDED) {
+                        if (pageFlow.b(P.g0_2(K8.u_2(), 7, pageCollector), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -91,8 +91,8 @@ class SuspendTask(
             }
             1 -> {
                 val data = arg0 as SnackbarShowOptions
-                val onDismiss = recv as N6_2
-                val onConfirm = arg1 as I6_2
+                val hostState = recv as N6_2
+                val duration = arg1 as I6_2
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -100,12 +100,12 @@ class SuspendTask(
                         // Whatever a returns goes straight back to the caller, either
                         // COROUTINE_SUSPENDED or the finished result. After a resume, branch 1
                         // returns the value that was resumed with.
-                        return onDismiss.a(
+                        return hostState.a(
                             L6_2(
                                 data.message,
                                 data.actionLabel,
                                 data.withDismissAction,
-                                onConfirm
+                                duration
                             ),
                             this
                         )
@@ -119,7 +119,7 @@ class SuspendTask(
             }
             2 -> {
                 val data = recv as SnackbarShowOptions
-                val callback = arg1 as N6_2
+                val hostState = arg1 as N6_2
                 // A cancelled show is reported as a dismissal.
                 val snackbarResult = when (label) {
                     0 -> {
@@ -144,7 +144,7 @@ class SuspendTask(
                             label = 1
                             val collect = ea.v_2.C(
                                 (arg0 as ea.t_2).c(),
-                                SuspendTask(callback, data, duration, null, 1),
+                                SuspendTask(hostState, data, duration, null, 1),
                                 this
                             )
                             if (collect === COROUTINE_SUSPENDED) {
@@ -281,17 +281,17 @@ class SuspendTask(
                 return Unit
             }
             6 -> {
-                val c: K8.w_2
+                val holder: K8.w_2
                 val value: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val source = recv as w7.d_2
-                        c = arg0 as K8.w_2
+                        holder = arg0 as K8.w_2
                         val selector = Y.k(27, arg1 as m7.G_2)
-                        // The source is not needed after this call, so recv is reused to keep c
-                        // across the suspension.
-                        recv = c
+                        // The source is not needed after this call, so recv is reused to keep
+                        // holder across the suspension.
+                        recv = holder
                         label = 1
                         value = source.a(selector, a5.a_2(25), this)
                         if (value === COROUTINE_SUSPENDED) {
@@ -299,14 +299,14 @@ class SuspendTask(
                         }
                     }
                     1 -> {
-                        c = recv as K8.w_2
+                        holder = recv as K8.w_2
                         result.throwOnFailure()
                         value = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The selected value lands in c.h whether it came back directly or after a resume.
-                c.h = value
+                // The selected value lands in holder.h whether it came back directly or after a resume.
+                holder.h = value
                 return Unit
             }
             7 -> {
@@ -314,11 +314,11 @@ class SuspendTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val it = recv as l0.o0_2
-                        val noOp = l0.f_2.C(D1.u_2(17, spec))
-                        val delegate = B.i_2(it, spec, arg1 as l0.Z_2, 6)
+                        val receiver = recv as l0.o0_2
+                        val specFlow = l0.f_2.C(D1.u_2(17, spec))
+                        val delegate = B.i_2(receiver, spec, arg1 as l0.Z_2, 6)
                         label = 1
-                        if (noOp.b(delegate, this) === COROUTINE_SUSPENDED) {
+                        if (specFlow.b(delegate, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
