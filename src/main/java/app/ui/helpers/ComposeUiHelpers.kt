@@ -398,8 +398,8 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
         }
 
         /**
-         * The label falls back to app.ui.jobs.P_2.a when there is no "label" slot; leadingIcon and
-         * trailingIcon stay null when absent.
+         * The label falls back to app.ui.jobs.ChipLabelDefaults.assist when there is no "label" slot;
+         * leadingIcon and trailingIcon stay null when absent.
          */
         @JvmStatic
         fun RenderAssistChip(
@@ -498,7 +498,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     currentComposer.p(false)
                 }
 
-                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.P_2.a
+                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.ChipLabelDefaults.assist
                 val leadingIconSlot = ComposeUiHelpers.findSlotByName(scope, "leadingIcon")
                 val trailingIconSlot = ComposeUiHelpers.findSlotByName(scope, "trailingIcon")
                 val enabled = props.enabled
@@ -580,7 +580,7 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             composer: l0.l_2?,
             changed: Int
         ) {
-            val rememberedField = scope.b
+            val layoutScope = scope.b
             val currentComposer = composer as l0.H_2
             currentComposer.Z(2093765776)
             var computedChanged = changed
@@ -597,9 +597,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
             if ((computedChanged and 0x93) == 146 && currentComposer.A()) {
                 currentComposer.R()
             } else {
-                // Composition fails unless scope.b is an app.ui.jobs.T0_2; scope.b is read once at
-                // entry and reused for the modifier.
-                val parentBoxScope = (rememberedField as? app.ui.jobs.T0_2)?.a
+                // Composition fails unless scope.b is an app.ui.jobs.ExposedDropdownMenuBox; scope.b is
+                // read once at entry and reused for the modifier.
+                val parentBoxScope = (layoutScope as? app.ui.jobs.ExposedDropdownMenuBox)?.scope
                     ?: throw IllegalStateException("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox")
 
                 val expanded = props.expanded
@@ -620,10 +620,10 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
 
                 // (computedChanged shr 3) and 0x70 moves the onDismissRequest field from bits 7–9
                 // to 4–6, the slot of the second argument: 256 becomes 32.
-                parentBoxScope.a(
+                parentBoxScope.ExposedDropdownMenu(
                     expanded,
                     onDismissRequest,
-                    j8.g2_2.b(props.modifiers, scope.c, rememberedField, scope.d, currentComposer, 64),
+                    j8.g2_2.b(props.modifiers, scope.c, layoutScope, scope.d, currentComposer, 64),
                     null,
                     false,
                     null,
@@ -749,8 +749,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                 }
 
                 val selected = props.selected
-                // The label falls back to app.ui.jobs.P_2.b when there is no "label" slot.
-                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.P_2.b
+                // The label falls back to app.ui.jobs.ChipLabelDefaults.filter when there is no "label"
+                // slot.
+                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.ChipLabelDefaults.filter
                 val leadingIconSlot = ComposeUiHelpers.findSlotByName(scope, "leadingIcon")
                 val trailingIconSlot = ComposeUiHelpers.findSlotByName(scope, "trailingIcon")
                 val enabled = props.enabled
@@ -890,9 +891,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     currentComposer.p(false)
                 }
 
-                // The label falls back to app.ui.jobs.P_2.c, and the leading slot is looked up as
-                // "avatar", not "leadingIcon".
-                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.P_2.c
+                // The label falls back to app.ui.jobs.ChipLabelDefaults.input, and the leading slot is
+                // looked up as "avatar", not "leadingIcon".
+                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.ChipLabelDefaults.input
                 val enabled = props.enabled
                 val selected = props.selected
                 val avatarSlot = ComposeUiHelpers.findSlotByName(scope, "avatar")
@@ -1070,9 +1071,9 @@ abstract class ComposeUiHelpers : androidx.core.view.W_2 {
                     currentComposer.p(false)
                 }
 
-                // The label falls back to app.ui.jobs.P_2.d, and the single icon slot is named
-                // "icon".
-                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.P_2.d
+                // The label falls back to app.ui.jobs.ChipLabelDefaults.suggestion, and the single icon
+                // slot is named "icon".
+                val labelSlot = ComposeUiHelpers.findSlotByName(scope, "label") ?: app.ui.jobs.ChipLabelDefaults.suggestion
                 val iconSlot = ComposeUiHelpers.findSlotByName(scope, "icon")
                 val enabled = props.enabled
 

@@ -1,10 +1,10 @@
 package app.ui.jobs
 
-/** Scope of an exposed dropdown menu box; [a] shows the box's menu. */
-class T0_2(@JvmField val a: T0_2.MenuScope = T0_2.MenuScope()) {
+/** Scope of an exposed dropdown menu box; its [scope] shows the box's menu. */
+class ExposedDropdownMenuBox(@JvmField val scope: ExposedDropdownMenuBox.MenuScope = ExposedDropdownMenuBox.MenuScope()) {
     /** Shows the menu by recording it, with everything it was given, on the composer. */
     class MenuScope {
-        fun a(expanded: Boolean, onDismiss: J8.a_2, modifier: Any?, scrollState: Any?, matchWidth: Boolean, shape: Any?, color: Long, tonal: Float, shadow: Float, content: w0.c_2, cmp: l0.H_2, changed: Int) {
+        fun ExposedDropdownMenu(expanded: Boolean, onDismiss: J8.a_2, modifier: Any?, scrollState: Any?, matchWidth: Boolean, shape: Any?, color: Long, tonal: Float, shadow: Float, content: w0.c_2, cmp: l0.H_2, changed: Int) {
             cmp.drawn.add(listOf("ExposedDropdownMenu", this, expanded, onDismiss, modifier, color, content, changed))
         }
     }

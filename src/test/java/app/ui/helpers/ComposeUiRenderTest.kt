@@ -4,7 +4,7 @@ import app.ui.helpers.ComposeUiHelpers.Companion as H
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import expo.modules.ui.menu.ExposedDropdownMenuProps
-import app.ui.jobs.P_2
+import app.ui.jobs.ChipLabelDefaults
 import expo.modules.ui.*
 import org.junit.Assert.*
 import org.junit.Assert.assertEquals as eq
@@ -47,21 +47,21 @@ class ComposeUiRenderTest {
     @Test fun renderFilterChip() {
         val props = FilterChipProps(colors = FilterChipColors(iconColor = red), border = ChipBorder(null, 3f)); val scope = a8.t_2()
         val d = drawn { H.RenderFilterChip(scope, props, onPress, it, 0) }
-        eq(listOf("FilterChip", false, P_2.b), d.take(4).minus(d[2]))
+        eq(listOf("FilterChip", false, ChipLabelDefaults.filter), d.take(4).minus(d[2]))
         eq(listOf(0L, 3L, redC, redC, 0L), colors(d[8])); eq(3f to 4L, border(d[10]))
     }
 
     @Test fun renderInputChip() {
         val avatar = SlotView("avatar"); val scope = a8.t_2(listOf(avatar)); val props = InputChipProps(elevation = 2f, selected = true)
         val d = drawn { H.RenderInputChip(scope, props, onPress, it, 0) }
-        eq(listOf("InputChip", true, P_2.c, avatar), listOf(d[0], d[1], d[3], slot(d[6])))
+        eq(listOf("InputChip", true, ChipLabelDefaults.input, avatar), listOf(d[0], d[1], d[3], slot(d[6])))
         eq(2f, (d[9] as f0.Q5_2).a); eq(0f to 4L, border(d[10])); eq(5L, (d[8] as f0.P5_2).v[8])
     }
 
     @Test fun renderSuggestionChip() {
         val icon = SlotView("icon"); val scope = a8.t_2(listOf(icon)); val props = SuggestionChipProps(colors = SuggestionChipColors(labelColor = red))
         val d = drawn { H.RenderSuggestionChip(scope, props, onPress, it, 0) }
-        eq(listOf("SuggestionChip", P_2.d, icon), listOf(d[0], d[2], slot(d[5])))
+        eq(listOf("SuggestionChip", ChipLabelDefaults.suggestion, icon), listOf(d[0], d[2], slot(d[5])))
         eq(listOf(0L, redC, 2L, 16L, 0L), colors(d[6]))
     }
 
@@ -81,10 +81,10 @@ class ComposeUiRenderTest {
     }
 
     @Test fun renderExposedDropdownMenu(): Unit = with(H) {
-        val box = app.ui.jobs.T0_2(); val dismiss = object : J8.a_2 { override fun invoke() {} }
+        val box = app.ui.jobs.ExposedDropdownMenuBox(); val dismiss = object : J8.a_2 { override fun invoke() {} }
         val scope = a8.t_2(b = box); val props = ExposedDropdownMenuProps(true, red)
         val d = drawn { RenderExposedDropdownMenu(scope, props, dismiss, it, 0) }
-        eq(listOf("ExposedDropdownMenu", box.a, true, dismiss), d.take(4)); eq(redC, d[5])
+        eq(listOf("ExposedDropdownMenu", box.scope, true, dismiss), d.take(4)); eq(redC, d[5])
         val c = composer(); RenderExposedDropdownMenu(scope, ExposedDropdownMenuProps(), dismiss, c, 0); eq(7L, c.drawn[0][5])
         val e = fails<IllegalStateException> { RenderExposedDropdownMenu(a8.t_2(), props, dismiss, composer(), 0) }
         eq("ExposedDropdownMenu can only be used inside ExposedDropdownMenuBox", e.message)
